@@ -1,0 +1,11 @@
+package com.brabevel.toTest;
+
+/**
+ * Event count with first and last times, all starting at zero.
+ */
+class Counters
+{
+    int count = 0;
+    long firstTime = 0;
+    long lastTime = 0;
+}

@@ -1,0 +1,10 @@
+package com.brabevel.toTest;
+
+/**
+ * Two strings that start empty rather than null.
+ */
+class StringPair
+{
+    String first = "";
+    String second = "";
+}
