@@ -32,7 +32,7 @@ public class AboutStresstest extends AppCompatActivity {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, appDesc + " " + activity.getString(R.string.reportbug));
             // The body is the preferences' storage description, so reports carry it without the
             // user typing it.
-            sendIntent.putExtra(Intent.EXTRA_TEXT, ScrollingActivityStart.preferences.describeStorage(activity, context, true, false));
+            sendIntent.putExtra(Intent.EXTRA_TEXT, ScrollingActivityStart.preferences.buildReportText(activity, context, true, false));
             activity.startActivity(Intent.createChooser(sendIntent, activity.getString(R.string.send_mail)));
         }
         catch (android.content.ActivityNotFoundException ex) {

@@ -33,7 +33,7 @@ import java.io.IOException;
  * volume key counts and vibration. Media calls run on short-lived worker threads that only set
  * flags; a 200 ms loop on the UI thread reads those flags and updates buttons and toasts.
  */
-public class AudioTest extends android.support.v7.app.e {
+public class AudioTest extends android.support.v7.app.AppCompatActivity {
 
     /**
      * Full path of the recording file, set in onCreate; every method that builds a File or sets a
@@ -638,11 +638,11 @@ public class AudioTest extends android.support.v7.app.e {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_audio_test);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         activity = this;
 
         individualTest = IndividualTests.isLaunchedAsTest(this);
-        ScrollingActivityStart.preferences.setupTitle(this,R.string.title_audio,!individualTest);
+        ScrollingActivityStart.preferences.updateToolbar(this,R.string.title_audio,!individualTest);
 
         // Layout for small screen devices
         try {
@@ -716,7 +716,7 @@ public class AudioTest extends android.support.v7.app.e {
         // Check whether recording is permitted
         int permissionCheck = 0;
         if (Build.VERSION.SDK_INT >= 23)
-            permissionCheck = android.support.v4.b.a.b(getBaseContext(), android.Manifest.permission.RECORD_AUDIO);
+            permissionCheck = android.support.v4.app.ActivityCompat.checkSelfPermission(getBaseContext(), android.Manifest.permission.RECORD_AUDIO);
         else
             recordAllowed = true;
 
@@ -804,7 +804,7 @@ public class AudioTest extends android.support.v7.app.e {
                     if (!running) return; // Check for back pressed
                     if (!recordPermitted) {
                         // Check if the audio record permission has now been granted
-                        int permissionCheck = android.support.v4.b.a.b(getBaseContext(), android.Manifest.permission.RECORD_AUDIO);
+                        int permissionCheck = android.support.v4.app.ActivityCompat.checkSelfPermission(getBaseContext(), android.Manifest.permission.RECORD_AUDIO);
                         if(permissionCheck == PackageManager.PERMISSION_GRANTED) {
                             if (smallScreen) {
                                 instructions1.setText(R.string.audio_instructions_record_small);
@@ -830,7 +830,7 @@ public class AudioTest extends android.support.v7.app.e {
                 IndividualTests.showBackOnly(this);
             }
             else {
-                testPassed = testHelper.askForPermissionsOnLaunch(this, appContext);
+                testPassed = testHelper.askForPermissions(this, appContext);
             }
         } catch (Exception e) {
         }

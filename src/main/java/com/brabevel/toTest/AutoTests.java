@@ -495,8 +495,8 @@ public class AutoTests                          extends AppCompatActivity
      */
     private boolean hasOperations(int index) {
         boolean result = false;
-        if (ScrollingActivityStart.operationCounts[index] == 0) {
-            ScrollingActivityStart.resultMessages[index] = getString(R.string.no_operations);
+        if (ScrollingActivityStart.testLongValues[index] == 0) {
+            ScrollingActivityStart.testStringValues[index] = getString(R.string.no_operations);
         }
         else {
             result = true;
@@ -578,12 +578,12 @@ public class AutoTests                          extends AppCompatActivity
      */
     private void storeCounters() {      //Copies the test results into the global output arrays
         for (int i=0; i<coreCount; i++) {
-            ScrollingActivityStart.operationCounts[12] = cpuIntegerOps[i];
-            ScrollingActivityStart.operationCounts[13] = cpuFloatOps[i];
+            ScrollingActivityStart.testLongValues[12] = cpuIntegerOps[i];
+            ScrollingActivityStart.testLongValues[13] = cpuFloatOps[i];
         }
-        ScrollingActivityStart.operationCounts[14] = memoryWritten + memoryVerified;
-        ScrollingActivityStart.operationCounts[15] = storageWritten + storageVerified;
-        ScrollingActivityStart.operationCounts[16] = batteryChecks;
+        ScrollingActivityStart.testLongValues[14] = memoryWritten + memoryVerified;
+        ScrollingActivityStart.testLongValues[15] = storageWritten + storageVerified;
+        ScrollingActivityStart.testLongValues[16] = batteryChecks;
 
     }
 
@@ -602,10 +602,10 @@ public class AutoTests                          extends AppCompatActivity
         }
 
         if (integerComplete && hasOperations(12)) {
-            ScrollingActivityStart.resultStatus[12] = 1;
+            ScrollingActivityStart.testIntValues[12] = 1;
         }
         else {
-            ScrollingActivityStart.resultStatus[12] = 2;
+            ScrollingActivityStart.testIntValues[12] = 2;
         }
     }
 
@@ -621,28 +621,28 @@ public class AutoTests                          extends AppCompatActivity
         }
 
         if (floatComplete && hasOperations(13)) {
-            ScrollingActivityStart.resultStatus[13] = 1;
+            ScrollingActivityStart.testIntValues[13] = 1;
         }
         else {
-            ScrollingActivityStart.resultStatus[13] = 2;
+            ScrollingActivityStart.testIntValues[13] = 2;
         }
     }
 
     private void setMemoryStatus() {
         if (memoryDone && hasOperations(14)) {
-            ScrollingActivityStart.resultStatus[14] = 1;
+            ScrollingActivityStart.testIntValues[14] = 1;
         }
         else {
-            ScrollingActivityStart.resultStatus[14] = 2;
+            ScrollingActivityStart.testIntValues[14] = 2;
         }
     }
 
     private void setStorageStatus() {
         if (storageDone && hasOperations(15)) {
-            ScrollingActivityStart.resultStatus[15] = 1;
+            ScrollingActivityStart.testIntValues[15] = 1;
         }
         else {
-            ScrollingActivityStart.resultStatus[15] = 2;
+            ScrollingActivityStart.testIntValues[15] = 2;
         }
     }
 
@@ -651,10 +651,10 @@ public class AutoTests                          extends AppCompatActivity
      */
     private void setBatteryStatus() {
         if (batteryIssue) {
-            ScrollingActivityStart.resultStatus[16] = 2;
+            ScrollingActivityStart.testIntValues[16] = 2;
         }
         else {
-            ScrollingActivityStart.resultStatus[16] = 1;
+            ScrollingActivityStart.testIntValues[16] = 1;
         }
     }
 
@@ -679,7 +679,7 @@ public class AutoTests                          extends AppCompatActivity
 
     void resetState() {
         running = false;
-        ScrollingActivityStart.resultStatus[16] = 0;
+        ScrollingActivityStart.testIntValues[16] = 0;
 
         for (int i=0; i< 32; i++) {
             testStates[i] = 0;
@@ -715,10 +715,10 @@ public class AutoTests                          extends AppCompatActivity
         // Reset before refreshStorageSource chooses the storage again.
         useInternalStorage = true;
 
-        ScrollingActivityStart.resultMessages[12] = "";
-        ScrollingActivityStart.resultMessages[13] = "";
-        ScrollingActivityStart.resultMessages[14] = "";
-        ScrollingActivityStart.resultMessages[15] = "";
+        ScrollingActivityStart.testStringValues[12] = "";
+        ScrollingActivityStart.testStringValues[13] = "";
+        ScrollingActivityStart.testStringValues[14] = "";
+        ScrollingActivityStart.testStringValues[15] = "";
 
         elapsedSeconds = 0;
 
@@ -755,9 +755,9 @@ public class AutoTests                          extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        returnsToCaller = IndividualTests.isStartedFromIndividualTests(this);
+        returnsToCaller = IndividualTests.isLaunchedAsTest(this);
 
-        ScrollingActivityStart.toolbarHelper.setupToolbar(this, R.string.title_auto_tests, !returnsToCaller);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_auto_tests, !returnsToCaller);
 
         cpuIcon = (ImageView) findViewById(R.id.imageCPU);
         {
@@ -1226,13 +1226,13 @@ public class AutoTests                          extends AppCompatActivity
                         // Battery levels from 0 to 5 skip all tests. Negative levels are not
                         // treated as low.
                         if ((DeviceInfo.batteryLevel >= 0.0f) && (DeviceInfo.batteryLevel <= 5.0f)) {
-                            ScrollingActivityStart.resultStatus[16] = 2;
+                            ScrollingActivityStart.testIntValues[16] = 2;
 
                             if (ScrollingActivityStart.isEnglish) {
-                                ScrollingActivityStart.resultMessages[16] = "Battery level low. Tests skipped.";
+                                ScrollingActivityStart.testStringValues[16] = "Battery level low. Tests skipped.";
                             }
                             else {
-                                ScrollingActivityStart.resultMessages[16] = getString(R.string.battery_level);
+                                ScrollingActivityStart.testStringValues[16] = getString(R.string.battery_level);
                             }
 
                             sendMessageSkip();
@@ -1361,7 +1361,7 @@ public class AutoTests                          extends AppCompatActivity
                     }
                     if (result1 != result2) {
                         integerFailed[index] = true;
-                        ScrollingActivityStart.resultMessages[12] = getString(R.string.auto_error_data_verification_error);
+                        ScrollingActivityStart.testStringValues[12] = getString(R.string.auto_error_data_verification_error);
                     }
 
                     testCount++;
@@ -1425,7 +1425,7 @@ public class AutoTests                          extends AppCompatActivity
                     }
                     if (result1 != result2) {
                         floatFailed[index] = true;
-                        ScrollingActivityStart.resultMessages[13] = getString(R.string.auto_error_data_verification_error);
+                        ScrollingActivityStart.testStringValues[13] = getString(R.string.auto_error_data_verification_error);
                     }
 
                     testCount++;
@@ -1607,7 +1607,7 @@ public class AutoTests                          extends AppCompatActivity
                             //--------------------------------------------------
                             if (!(java.util.Arrays.equals(buffer1, buffer2))) {
                                 memoryFailed = true;
-                                ScrollingActivityStart.resultMessages[14] = getString(R.string.auto_error_data_verification_error);
+                                ScrollingActivityStart.testStringValues[14] = getString(R.string.auto_error_data_verification_error);
                             }
                             else {
                                 // Counts both buffers, since the comparison reads each of them
@@ -1634,7 +1634,7 @@ public class AutoTests                          extends AppCompatActivity
                     }
                     else {  //Allocation failed
                         memoryFailed = true;
-                        ScrollingActivityStart.resultMessages[14] = getString(R.string.auto_error_insufficient_memory);
+                        ScrollingActivityStart.testStringValues[14] = getString(R.string.auto_error_insufficient_memory);
                     }
 
                     if ((running) && !(memoryFailed)) {
@@ -1657,7 +1657,7 @@ public class AutoTests                          extends AppCompatActivity
                     }
 
                     storageFailed = true;
-                    ScrollingActivityStart.resultMessages[15] = getString(R.string.auto_error_insufficient_available_storage);
+                    ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_insufficient_available_storage);
                     SystemClock.sleep(1000);
 
                 }
@@ -1683,7 +1683,7 @@ public class AutoTests                          extends AppCompatActivity
                         // A failed buffer allocation marks the stage failed and skips all file
                         // work.
                         storageFailed = true;
-                        ScrollingActivityStart.resultMessages[15] = getString(R.string.auto_error_insufficient_memory);
+                        ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_insufficient_memory);
                     }
                     // One block is the whole buffer, so each write or read covers all 65536 bytes.
                     int block = 65536;
@@ -1797,7 +1797,7 @@ public class AutoTests                          extends AppCompatActivity
                                             // Any difference marks the stage failed with a
                                             // verification message.
                                             storageFailed = true;
-                                            ScrollingActivityStart.resultMessages[15] = getString(R.string.auto_error_data_verification_error);
+                                            ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_data_verification_error);
                                         } else {
                                             storageVerified = storageVerified + block; //After Verify
                                         }
@@ -1810,11 +1810,11 @@ public class AutoTests                          extends AppCompatActivity
 
                             } catch (FileNotFoundException e) {
                                 storageFailed = true;
-                                ScrollingActivityStart.resultMessages[15] = getString(R.string.auto_error_storage_test_file_not_found);
+                                ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_storage_test_file_not_found);
 
                             } catch (Exception e) {
                                 storageFailed = true;
-                                ScrollingActivityStart.resultMessages[15] = getString(R.string.auto_error_storage_test_file_access_error);
+                                ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_storage_test_file_access_error);
 
                             }
 
@@ -1863,11 +1863,11 @@ public class AutoTests                          extends AppCompatActivity
                     // are skipped.
                     if (DeviceInfo.isMobileDataType(DeviceInfo.bandwidth))  {
                         batteryIssue = true;
-                        ScrollingActivityStart.resultMessages[16] = getString(R.string.battery_health) + ": " + DeviceInfo.getBatteryHealthText(appContext, DeviceInfo.bandwidth);
+                        ScrollingActivityStart.testStringValues[16] = getString(R.string.battery_health) + ": " + DeviceInfo.getBatteryHealthText(appContext, DeviceInfo.bandwidth);
 
                         // Value 4 adds the hint to charge fully and retry.
                         if (DeviceInfo.bandwidth == 4) {
-                            ScrollingActivityStart.resultMessages[16] += " (" + getString(R.string.auto_try_charging_the_battery_fully_and_retrying) + ")";
+                            ScrollingActivityStart.testStringValues[16] += " (" + getString(R.string.auto_try_charging_the_battery_fully_and_retrying) + ")";
                         }
 
                     }
@@ -1877,10 +1877,10 @@ public class AutoTests                          extends AppCompatActivity
                         if (DeviceInfo.maxTemperature > 50.0) {
                             batteryIssue = true;
                             if (ScrollingActivityStart.showRate) {
-                                ScrollingActivityStart.resultMessages[16] = getString(R.string.auto_battery_temperature_high) + ": " + DeviceInfo.maxTemperature + getString(R.string.temperature_celsius_suffix);
+                                ScrollingActivityStart.testStringValues[16] = getString(R.string.auto_battery_temperature_high) + ": " + DeviceInfo.maxTemperature + getString(R.string.temperature_celsius_suffix);
                             }
                             else {
-                                ScrollingActivityStart.resultMessages[16] = getString(R.string.auto_battery_temperature_high) + ": " + DeviceInfo.celsiusToFahrenheit(DeviceInfo.maxTemperature) + getString(R.string.temperature_fahrenheit_suffix);
+                                ScrollingActivityStart.testStringValues[16] = getString(R.string.auto_battery_temperature_high) + ": " + DeviceInfo.celsiusToFahrenheit(DeviceInfo.maxTemperature) + getString(R.string.temperature_fahrenheit_suffix);
                             }
                         }
                         else {
@@ -1895,15 +1895,15 @@ public class AutoTests                          extends AppCompatActivity
                                 int drop = DeviceInfo.maxBatteryLevel - DeviceInfo.minBatteryLevel;
                                 if ((ScrollingActivityStart.startTestIndex == 0) && (drop > 3)) {
                                     batteryIssue = true;
-                                    ScrollingActivityStart.resultMessages[16] = getString(R.string.auto_battery_usage) + drop + "%";
+                                    ScrollingActivityStart.testStringValues[16] = getString(R.string.auto_battery_usage) + drop + "%";
                                 }
                                 else if ((ScrollingActivityStart.startTestIndex == 1) && (drop > 7)) {
                                     batteryIssue = true;
-                                    ScrollingActivityStart.resultMessages[16] = getString(R.string.auto_battery_usage) + drop + "%";
+                                    ScrollingActivityStart.testStringValues[16] = getString(R.string.auto_battery_usage) + drop + "%";
                                 }
                                 else if ((ScrollingActivityStart.startTestIndex == 2) && (drop > 20)) {
                                     batteryIssue = true;
-                                    ScrollingActivityStart.resultMessages[16] = getString(R.string.auto_battery_usage) + drop + "%";
+                                    ScrollingActivityStart.testStringValues[16] = getString(R.string.auto_battery_usage) + drop + "%";
                                 }
                             }
                         }
@@ -2103,30 +2103,30 @@ public class AutoTests                          extends AppCompatActivity
             setCpuIntegerStatus();
             setCpuFloatStatus();
             setMemoryStatus();
-            ScrollingActivityStart.resultStatus[15] = 3;
+            ScrollingActivityStart.testIntValues[15] = 3;
         }
         else if (testStates[0] == 2) {
             setCpuIntegerStatus();
             setCpuFloatStatus();
-            ScrollingActivityStart.resultStatus[14] = 3;
-            ScrollingActivityStart.resultStatus[15] = 3;
+            ScrollingActivityStart.testIntValues[14] = 3;
+            ScrollingActivityStart.testIntValues[15] = 3;
         }
         else if (testStates[0] == 1) {
             setCpuIntegerStatus();
-            ScrollingActivityStart.resultStatus[13] = 3;
-            ScrollingActivityStart.resultStatus[14] = 3;
-            ScrollingActivityStart.resultStatus[15] = 3;
+            ScrollingActivityStart.testIntValues[13] = 3;
+            ScrollingActivityStart.testIntValues[14] = 3;
+            ScrollingActivityStart.testIntValues[15] = 3;
         }
         else if (testStates[0] == 0) {
-            ScrollingActivityStart.resultStatus[12] = 3;
-            ScrollingActivityStart.resultStatus[13] = 3;
-            ScrollingActivityStart.resultStatus[14] = 3;
-            ScrollingActivityStart.resultStatus[15] = 3;
+            ScrollingActivityStart.testIntValues[12] = 3;
+            ScrollingActivityStart.testIntValues[13] = 3;
+            ScrollingActivityStart.testIntValues[14] = 3;
+            ScrollingActivityStart.testIntValues[15] = 3;
         }
 
         // A low-battery status of 2 is kept; otherwise the battery gets 3.
-        if (ScrollingActivityStart.resultStatus[16] != 2) {
-            ScrollingActivityStart.resultStatus[16] = 3;
+        if (ScrollingActivityStart.testIntValues[16] != 2) {
+            ScrollingActivityStart.testIntValues[16] = 3;
         }
 
         if (returnsToCaller) {

@@ -128,7 +128,7 @@ public class CameraTest extends Activity {
             checking = true;
             handler.postDelayed(runnable, 0);
 
-        new CameraLauncher().launch(this, mContext);
+        new PermissionRequester().askForPermissions(this, mContext);
         }
     }
 

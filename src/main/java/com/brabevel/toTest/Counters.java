@@ -6,6 +6,6 @@ package com.brabevel.toTest;
 class Counters
 {
     int count = 0;
-    long firstTime = 0;
-    long lastTime = 0;
+    long idleTime = 0;
+    long totalTime = 0;
 }

@@ -156,7 +156,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.b();
+        if (actionBar != null) actionBar.hide();
 
         if (Build.VERSION.SDK_INT < 19) {
             getWindow().getDecorView().setSystemUiVisibility(

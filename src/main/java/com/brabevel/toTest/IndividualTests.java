@@ -165,7 +165,7 @@ public class IndividualTests extends AppCompatActivity {
     private boolean hasPermission(String permissionName) {
         // Below API 23 permissions are granted at install, so no test asks.
         if (Build.VERSION.SDK_INT >= 23) {
-            return (android.support.v4.b.a.b(this, permissionName) != PackageManager.PERMISSION_GRANTED);
+            return (android.support.v4.app.ActivityCompat.checkSelfPermission(this, permissionName) != PackageManager.PERMISSION_GRANTED);
         }
         return false;
     }
@@ -209,7 +209,7 @@ public class IndividualTests extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ScrollingActivityStart.preferences.initTitle(this, R.string.title_individual_tests, false);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_individual_tests, false);
 
         activity = this;
         appContext = getApplicationContext();

@@ -36,8 +36,8 @@ public class OperatorLookup {
      * telephony values, then numbered placeholders. Each later step only fills a field that is
      * still empty.
      */
-    public static NamePair lookupOperator(Context context, int countryCode, int networkCode) {
-        NamePair pair = new NamePair();
+    public static StringPair lookupOperator(Context context, int countryCode, int networkCode) {
+        StringPair pair = new StringPair();
         // Both fields start as empty strings, so neither is ever null. An exception partway
         // through returns whatever was assigned before it.
         pair.first = "";

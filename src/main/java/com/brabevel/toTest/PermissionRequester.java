@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v4.b.a;
+import android.support.v4.app.ActivityCompat;
 
 // Requests runtime permissions, showing a description of each before the system prompt.
 public class PermissionRequester {
@@ -55,7 +55,7 @@ public class PermissionRequester {
         // Only the phone-state text ends in a newline; the other branches return the string
         // resource unchanged.
         if (permission.equals(android.Manifest.permission.READ_PHONE_STATE)) {
-            phoneTypeText = ScrollingActivityStart.preferences.a(context, DeviceInfo.phoneTypeCache);
+            phoneTypeText = ScrollingActivityStart.preferences.getImeiLabel(context, DeviceInfo.phoneTypeCache);
 
             String usedBy = "";
             if (requesterId == 2) {
@@ -114,25 +114,25 @@ public class PermissionRequester {
             if (requestAccounts) {
                 // Phone state is described only on devices with the phone feature.
                 if (DeviceInfo.hasPhoneFeature(activity, context)) {
-                    if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                         message += describePermission(context, 2, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, true);
                     }
                 }
             }
             if (requestCamera) {
-                if (a.b(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     message += describePermission(context, 8, Manifest.permission.CAMERA, DeviceInfo.phoneTypeCache, true);
                 }
             }
             if (requestMicrophone) {
-                if (a.b(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     message += describePermission(context, 3, Manifest.permission.RECORD_AUDIO, DeviceInfo.phoneTypeCache, true);
                 }
             }
             // Location is also described for account requests once ads removal is purchased. When
             // gpsPermission is set, it chooses the GPS wording over cell-signal.
             if (gpsPermission || (ScrollingActivityStart.isRemoveAdsPurchased && requestAccounts)) {
-                if (a.b(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     if (gpsPermission) {
                         message += describePermission(context, 6, Manifest.permission.ACCESS_FINE_LOCATION, DeviceInfo.phoneTypeCache, true);
                     } else {
@@ -166,7 +166,7 @@ public class PermissionRequester {
                 messageText = "";
                 int numPermissionsRequested = 0;
 
-                if (a.b(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestedPermissions[0] = Manifest.permission.ACCESS_FINE_LOCATION;
                     messageText += describePermission(context, 2, Manifest.permission.ACCESS_FINE_LOCATION, DeviceInfo.phoneTypeCache, false);
                     numPermissionsRequested++;
@@ -174,9 +174,9 @@ public class PermissionRequester {
 
                 // Phone state is considered only in the AndInfo build.
                 if (ScrollingActivityStart.isAndInfoBuild()) {
-                    if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                         requestedPermissions[1] = Manifest.permission.READ_PHONE_STATE;
-                        ScrollingActivityStart.preferences.a(context, DeviceInfo.phoneTypeCache);
+                        ScrollingActivityStart.preferences.getImeiLabel(context, DeviceInfo.phoneTypeCache);
                         messageText += describePermission(context, 0, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, false);
                         numPermissionsRequested++;
                     }
@@ -198,7 +198,7 @@ public class PermissionRequester {
                                         try {
                                             // The 12 here matches askForPermissions;
                                             // askForPermissionsFor passes 13.
-                                            a.a(PermissionRequester.this.activity, requestedPermissions, 12);
+                                            ActivityCompat.requestPermissions(PermissionRequester.this.activity, requestedPermissions, 12);
                                         } catch (Exception ignored) {
 
                                         }
@@ -247,7 +247,7 @@ public class PermissionRequester {
                 if (ScrollingActivityStart.isAndInfoBuild()) {
                     if (ScrollingActivityStart.testEnabled[2]) {
                         if (DeviceInfo.hasPhoneFeature(activity, context)) {
-                            if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                                 requestedPermissions[0] = Manifest.permission.READ_PHONE_STATE;
                                 messageText += describePermission(context, 0, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, false);
                                 numPermissions++;
@@ -257,7 +257,7 @@ public class PermissionRequester {
                 } else {
                     if (ScrollingActivityStart.testEnabled[2]) {
                         if (DeviceInfo.hasPhoneFeature(activity, context)) {
-                            if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                                 requestedPermissions[0] = Manifest.permission.READ_PHONE_STATE;
                                 messageText += describePermission(context, 2, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, false);
                                 numPermissions++;
@@ -265,28 +265,28 @@ public class PermissionRequester {
                         }
                     }
                     if (ScrollingActivityStart.testEnabled[8]) {
-                        if (a.b(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                             requestedPermissions[1] = Manifest.permission.CAMERA;
                             messageText += describePermission(context, 8, Manifest.permission.CAMERA, DeviceInfo.phoneTypeCache, false);
                             numPermissions++;
                         }
                     }
                     if (ScrollingActivityStart.testEnabled[3]) {
-                        if (a.b(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                             requestedPermissions[2] = Manifest.permission.RECORD_AUDIO;
                             messageText += describePermission(context, 3, Manifest.permission.RECORD_AUDIO, DeviceInfo.phoneTypeCache, false);
                             numPermissions++;
                         }
                     }
                     if (ScrollingActivityStart.testEnabled[6]) {
-                        if (a.b(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                        if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                             requestedPermissions[3] = Manifest.permission.ACCESS_FINE_LOCATION;
                             messageText += describePermission(context, 6, Manifest.permission.ACCESS_FINE_LOCATION, DeviceInfo.phoneTypeCache, false);
                             numPermissions++;
                         }
                     } else if (ScrollingActivityStart.isRemoveAdsPurchased) {
                         if (ScrollingActivityStart.testEnabled[2]) {
-                            if (a.b(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 requestedPermissions[3] = Manifest.permission.ACCESS_FINE_LOCATION;
                                 messageText += describePermission(context, 2, Manifest.permission.ACCESS_FINE_LOCATION, DeviceInfo.phoneTypeCache, false);
                                 numPermissions++;
@@ -316,7 +316,7 @@ public class PermissionRequester {
                                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         try {
-                                            a.a(PermissionRequester.this.activity, requestedPermissions, 12);
+                                            ActivityCompat.requestPermissions(PermissionRequester.this.activity, requestedPermissions, 12);
                                         } catch (Exception ignored) {
                                         }
 
@@ -365,9 +365,9 @@ public class PermissionRequester {
             int numPermissions = 0;
 
             if (callerId == 0) { // phone state for device information
-                if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                     requestedPermissions[0] = Manifest.permission.READ_PHONE_STATE;
-                    ScrollingActivityStart.preferences.a(context, DeviceInfo.phoneTypeCache);
+                    ScrollingActivityStart.preferences.getImeiLabel(context, DeviceInfo.phoneTypeCache);
                     messageText += describePermission(context, 0, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, false);
                     numPermissions++;
                 }
@@ -376,23 +376,23 @@ public class PermissionRequester {
                 // Id 2 needs the phone feature for phone state, while id 0 asks without that
                 // check.
                 if (DeviceInfo.hasPhoneFeature(activity, context)) {
-                    if (a.b(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+                    if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
                         requestedPermissions[0] = Manifest.permission.READ_PHONE_STATE;
-                        ScrollingActivityStart.preferences.a(context, DeviceInfo.phoneTypeCache);
+                        ScrollingActivityStart.preferences.getImeiLabel(context, DeviceInfo.phoneTypeCache);
                         messageText += describePermission(context, 2, Manifest.permission.READ_PHONE_STATE, DeviceInfo.phoneTypeCache, false);
                         numPermissions++;
                     }
                 }
             }
             if (callerId == 8 || callerId == 9) { // camera
-                if (a.b(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                     requestedPermissions[1] = Manifest.permission.CAMERA;
                     messageText += describePermission(context, 8, Manifest.permission.CAMERA, DeviceInfo.phoneTypeCache, false);
                     numPermissions++;
                 }
             }
             if (callerId == 3) { // record audio
-                if (a.b(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     requestedPermissions[2] = Manifest.permission.RECORD_AUDIO;
                     messageText += describePermission(context, 3, Manifest.permission.RECORD_AUDIO, DeviceInfo.phoneTypeCache, false);
                     numPermissions++;
@@ -400,7 +400,7 @@ public class PermissionRequester {
             }
             // With id 2, phone state and location can share one prompt, in slots 0 and 3.
             if (callerId == 2 || callerId == 6) { // fine location
-                if (a.b(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     requestedPermissions[3] = Manifest.permission.ACCESS_FINE_LOCATION;
                     if (callerId == 6) {
                         messageText += describePermission(context, 6, Manifest.permission.ACCESS_FINE_LOCATION, DeviceInfo.phoneTypeCache, false);
@@ -431,7 +431,7 @@ public class PermissionRequester {
                                     try {
                                         // 13 keeps these results apart from the 12 used by the
                                         // launch and general prompts.
-                                        a.a(PermissionRequester.this.activity, requestedPermissions, 13);
+                                        ActivityCompat.requestPermissions(PermissionRequester.this.activity, requestedPermissions, 13);
                                     } catch (Exception ignored) {
                                     }
                                 }

@@ -41,7 +41,7 @@ public class Permission_activity extends Activity {
         appContext = getApplicationContext();
 
         PermissionRequester requester = new PermissionRequester();
-        needsPermissions = requester.askForPermissionsOnLaunch(this, appContext);
+        needsPermissions = requester.askForPermissions(this, appContext);
 
         final Handler cameraHandler = new Handler();
         final Runnable cameraTask = new Runnable() {
@@ -54,7 +54,7 @@ public class Permission_activity extends Activity {
 
                 if (needsPermissions &&
                         !noMore &&
-                        android.support.v4.b.a.b(activity, Manifest.permission.CAMERA) !=
+                        android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) !=
                                 PackageManager.PERMISSION_GRANTED) {
                     retryCount++;
 
@@ -81,7 +81,7 @@ public class Permission_activity extends Activity {
                 phoneChecked = true;
 
                 if (needsPermissions &&
-                        android.support.v4.b.a.b(activity, Manifest.permission.READ_PHONE_STATE) !=
+                        android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) !=
                                 PackageManager.PERMISSION_GRANTED) {
                     retryCount++;
 

@@ -25,13 +25,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Configuration screen. The checkboxes mirror ScrollingActivityStart.testEnabled: they are loaded
  * in onCreate and written back on Back, on OK and on the system back key.
  */
-public class ScrollingActivityConfiguration extends android.support.v7.app.e {
+public class ScrollingActivityConfiguration extends android.support.v7.app.AppCompatActivity {
     PermissionRequester permissionSummary = null;
     Activity activity;
     Context context;
@@ -50,7 +50,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
             // Both fields are refreshed here because describePermissions takes both.
             activity = this;
             context = getApplicationContext();
-            String permissionInfo = permissionSummary.describePermissions(activity, context, networkEnabled, audioEnabled, cameraEnabled, gpsEnabled);
+            String permissionInfo = permissionSummary.buildPermissionMessage(activity, context, networkEnabled, audioEnabled, cameraEnabled, gpsEnabled);
             TextView listPermissions = (TextView) findViewById(R.id.test_usage_info);
             listPermissions.setTextColor(Color.WHITE);
             if (permissionInfo.length() > 0) {
@@ -133,7 +133,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
         // On Android 6.0 and later, a camera-only run without the CAMERA permission goes to the
         // permission screen instead of straight to the test.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && IsCameraOnlySelected() &&
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && android.support.v4.b.a.b(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(this, Permission_activity.class);
             startActivity(intent);
         } else {
@@ -200,7 +200,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
 
         // These suffixes are appended to the label from the layout, so they rely on this running
         // once per created view.
-        if (DeviceInfo.hasBluetoothFeature(this)) {
+        if (DeviceInfo.hasBluetooth(this)) {
             // Mention Bluetooth when the device has it
             chkNetwork.append(", " + getString(R.string.bluetooth));
         }
@@ -338,9 +338,9 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
         setContentView(R.layout.activity_scrolling_activity_configuration);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        ScrollingActivityStart.preferences.setupTitle(this, R.string.title_configuration, false);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_configuration, false);
 
         activity = this;
         context = getApplicationContext();
@@ -460,18 +460,18 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
                 adView.setVisibility(View.GONE);
                 adView = null;
             } else {
-                c_2 adRequest;
+                AdRequest adRequest;
 
                 // Non-release builds add ActivityHelper.getActivityTag(this) to the request.
                 if (ScrollingActivityStart.isReleaseBuild()) {
-                    adRequest = new c_2.a()
-                            .a();
+                    adRequest = new AdRequest.Builder()
+                            .build();
                 } else {
-                    adRequest = new c_2.a()
-                            .b(ActivityHelper.getActivityTag(this))
-                            .a();
+                    adRequest = new AdRequest.Builder()
+                            .addTestDevice(ActivityHelper.getActivityTag(this))
+                            .build();
                 }
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
             }
         }
         catch (Exception ex) {
@@ -520,7 +520,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
             // The ad view is released before super; failures are ignored.
             if (adView != null) {
                 // Destroy the AdView.
-                adView.c();
+                adView.destroy();
                 adView = null;
             }
         }
@@ -553,7 +553,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
     public void onPause() {
          try {
               if (adView != null) {
-                 adView.b();
+                 adView.pause();
               }
          }
          catch (Exception ex) {
@@ -616,7 +616,7 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.e {
 
         try {
             if (adView != null) {
-                adView.a();
+                adView.resume();
             }
         }
         catch (Exception ex) {

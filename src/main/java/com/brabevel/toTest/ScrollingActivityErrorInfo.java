@@ -8,13 +8,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Shows error information from TipsLoader in a WebView, with a placeholder page until the result
  * arrives.
  */
-public class ScrollingActivityErrorInfo extends android.support.v7.app.e {
+public class ScrollingActivityErrorInfo extends android.support.v7.app.AppCompatActivity {
 
     WebView errorWebView;
     Context context;
@@ -31,9 +31,9 @@ public class ScrollingActivityErrorInfo extends android.support.v7.app.e {
         setContentView(R.layout.activity_scrolling_activity_error_info);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        ScrollingActivityStart.preferences.setupTitle(this, R.string.title_error_info, false);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_error_info, false);
 
         errorWebView = (WebView) findViewById(R.id.error_info);
         errorWebView.setBackgroundColor(0x00000000);  // Transparent
@@ -49,9 +49,9 @@ public class ScrollingActivityErrorInfo extends android.support.v7.app.e {
         }
         else if (ScrollingActivityStart.isReleaseBuild()) {
             AdView adView = (AdView) findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a()
-                    .a();
-            adView.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            adView.loadAd(adRequest);
         }
 
         // The header and footer are kept in fields so the callback can rebuild the whole page
@@ -68,7 +68,7 @@ public class ScrollingActivityErrorInfo extends android.support.v7.app.e {
         errorWebView.loadDataWithBaseURL(null, htmlPage, "text/html", "utf-8", null);
 
         // Load the error information asynchronously
-        TipsLoader loader = TipsLoader.create(this);
+        TipsLoader.TipsRequest loader = TipsLoader.create(this);
         loader.load(new TipsLoader.TipsCallback() {
             @Override
             public void onResult(String contentText, Exception exception) {

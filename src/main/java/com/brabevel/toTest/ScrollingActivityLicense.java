@@ -50,28 +50,28 @@ public class ScrollingActivityLicense extends Activity {
             // not matter since the codes differ.
             if ("nl".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_nl.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("es".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_es.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("de".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_de.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("pt".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_pt.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("ja".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_ja.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("ru".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_ru.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else if ("fr".equals(getString(R.string.lang))) {
                 String licenseText = readAssetText(context, "license_fr.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             } else {
                 String licenseText = readAssetText(context, "license.html");
-                licenseTextView.setText(HtmlUtils.fromHtml(licenseText));
+                licenseTextView.setText(UiHelper.fromHtml(licenseText));
             }
         }
         catch (Exception ex) {

@@ -152,8 +152,8 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      */
     public void maybeShowRateDialog(final Activity activityRef, final Context contextRef) {
         try {
-            if (ScrollingActivityStart.isAndInfo()) {
-                if (!rateDialogShown && rateHelper.shouldPrompt) {
+            if (ScrollingActivityStart.isAndInfoBuild()) {
+                if (!rateDialogShown && rateHelper.dueForPrompt) {
                     rateDialogShown = true;
 
                     String appName = contextRef.getString(R.string.app_name_andinfo_new);
@@ -200,7 +200,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         if (rateDialog != null) {
                             rateDialog.show();
                         }
-                        rateHelper.onPromptShown(contextRef);
+                        rateHelper.neverShowAgain(contextRef);
                     }
                 }
             }
@@ -592,9 +592,9 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         // signal row.
                         if (!locationPermitted) {
                             String appName = getString(R.string.app_name_new);
-                            if (ScrollingActivityStart.isAndInfo()) {
+                            if (ScrollingActivityStart.isAndInfoBuild()) {
                                 appName = getString(R.string.app_name_andinfo_new);
-                            } else if (ScrollingActivityStart.isATestPro()) {
+                            } else if (ScrollingActivityStart.isATestProBuild()) {
                                 appName = getString(R.string.app_name_atestpro);
                             }
                             cellularText.setTextColor(-3355444);
@@ -734,11 +734,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     // Cleared before reading so the UI ignores storageInfo while it is being
                     // replaced. It is raised again only after both results are stored.
                     storagePending = false;
-                    Measurement result1 = DeviceInfo.readInternalStorage(activity, appContext);
+                    Measurement result1 = DeviceInfo.getInternalStorageStats(activity, appContext);
                     // Once external storage is reported invalid, showExtStorage turns false and
                     // the external read stops. extStorageInfo keeps its last value.
                     if (showExtStorage) {
-                        result2 = DeviceInfo.readExternalStorage(activity, appContext);
+                        result2 = DeviceInfo.getExternalStorageStats(activity, appContext);
                     }
                     storageInfo = result1;
                     if (showExtStorage) {
@@ -768,37 +768,37 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     simText = getString(R.string.sim) + ": ";
                 }
                 if (!simInfo.dualSim) {
-                    if (ActivityHelper.isNotEmpty(simInfo.operatorName)) {
-                        String opText = simInfo.operatorName;
-                        if (ActivityHelper.isNotEmpty(simInfo.operatorDetail)) {
-                            opText += " (" + simInfo.operatorDetail + ")";
+                    if (ActivityHelper.isNotEmpty(simInfo.simOperatorName)) {
+                        String opText = simInfo.simOperatorName;
+                        if (ActivityHelper.isNotEmpty(simInfo.simCountryName)) {
+                            opText += " (" + simInfo.simCountryName + ")";
                         }
                         simText += opText + ", ";
                     }
                 }
-                if (ActivityHelper.isNotEmpty(simInfo.firstSimText)) {
-                    simText += simInfo.firstSimText;
+                if (ActivityHelper.isNotEmpty(simInfo.simStateText)) {
+                    simText += simInfo.simStateText;
                 }
-                if (ActivityHelper.isNotEmpty(simInfo.firstSimText) && ActivityHelper.isNotEmpty(simInfo.secondSimText)) {
+                if (ActivityHelper.isNotEmpty(simInfo.simStateText) && ActivityHelper.isNotEmpty(simInfo.simStateText2)) {
                     simText += " | ";
                 }
-                if (ActivityHelper.isNotEmpty(simInfo.secondSimText)) {
-                    simText += simInfo.secondSimText;
+                if (ActivityHelper.isNotEmpty(simInfo.simStateText2)) {
+                    simText += simInfo.simStateText2;
                 }
             }
             try {
                 if (cellMonitor != null) {
                     String networkText = "";
-                    if (ActivityHelper.isNotEmpty(cellMonitor.networkOperator)) {
+                    if (ActivityHelper.isNotEmpty(cellMonitor.operatorName)) {
                         if (!simInfo.dualSim) {
                             networkText = getString(R.string.hardware_network) + ": ";
                         }
-                        networkText += cellMonitor.networkOperator;
-                        if (ActivityHelper.isNotEmpty(cellMonitor.networkTypeText)) {
-                            networkText += ", " + cellMonitor.networkTypeText;
+                        networkText += cellMonitor.operatorName;
+                        if (ActivityHelper.isNotEmpty(cellMonitor.networkType)) {
+                            networkText += ", " + cellMonitor.networkType;
                         }
                     }
-                    if (cellMonitor.airplaneMode) {
+                    if (cellMonitor.connected) {
                         if (networkText.length() > 0) {
                             networkText += "\n";
                         }
@@ -827,7 +827,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         public void run() {
             int iteration = 0;
             if (DeviceInfo.cachedCpuCount == -99999) {
-                DeviceInfo.detectCpuCount();
+                DeviceInfo.countCpuCores();
                 if (DeviceInfo.cachedCpuCount == -99999) {
                     return;
                 }
@@ -867,7 +867,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     }
 
                     cpuStatsCurrent = DeviceInfo.readCpuStats();
-                    cpuUsage = DeviceInfo.computeCpuUsage(DeviceInfo.cachedCpuCount, cpuStatsCurrent, cpuStatsPrevious);
+                    cpuUsage = DeviceInfo.computeUsagePercents(DeviceInfo.cachedCpuCount, cpuStatsCurrent, cpuStatsPrevious);
 
                     // The baseline advances only when a usage array was computed. A failed
                     // computation measures the next delta against the older sample.
@@ -964,7 +964,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      * above 80%. The value 75 is orange for premium and green otherwise.
      */
     private int cpuColor(int cpuTotalPercent) {
-        if (ScrollingActivityStart.isPremium) {
+        if (ScrollingActivityStart.isRemoveAdsPurchased) {
             if (cpuTotalPercent > 50) {
                 if (cpuTotalPercent <= 75) {
                     return -41964;
@@ -1056,7 +1056,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         boolean loaded = false;
         try {
             if (DeviceInfo.cachedCpuCount == -99999) {
-                DeviceInfo.detectCpuCount();
+                DeviceInfo.countCpuCores();
                 if (DeviceInfo.cachedCpuCount == -99999) {
                     cpuFreqDisabled = true;
                     return false;
@@ -1387,7 +1387,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                                 cellMnc = Integer.MAX_VALUE;
                             }
 
-                            NamePair operator = OperatorLookup.lookupOperator(context, cellMcc, cellMnc);
+                            StringPair operator = OperatorLookup.lookupOperator(context, cellMcc, cellMnc);
                             String operatorName = operator.combine(operator);
 
                             if (operatorName.length() > 0) {
@@ -1670,7 +1670,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     }
 
                     if (cellRssi != Integer.MAX_VALUE) {
-                        NamePair operator = OperatorLookup.lookupOperator(context, Integer.MAX_VALUE, Integer.MAX_VALUE);
+                        StringPair operator = OperatorLookup.lookupOperator(context, Integer.MAX_VALUE, Integer.MAX_VALUE);
                         String operatorName = operator.combine(operator);
 
                         if (operatorName.length() > 0) {
@@ -1860,7 +1860,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         }
 
         try {
-            if (ScrollingActivityStart.isAndInfo() || ScrollingActivityStart.isMinimalEdition()) {
+            if (ScrollingActivityStart.isAndInfoBuild() || ScrollingActivityStart.isMinimalEdition()) {
                 if (cpuActionIcon != null) {
                     cpuActionIcon.setVisibility(View.GONE);
                 }
@@ -1888,7 +1888,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                 if (wifiActionIcon != null) {
                     wifiActionIcon.setVisibility(View.GONE);
                 }
-            } else if ((ScrollingActivityStart.isStressTest() && ScrollingActivityStart.isPremium) || ScrollingActivityStart.isATestPro()) {
+            } else if ((ScrollingActivityStart.isStressTestBuild() && ScrollingActivityStart.isRemoveAdsPurchased) || ScrollingActivityStart.isATestProBuild()) {
                 if (cpuActionIcon != null) {
                     cpuActionIcon.setVisibility(View.VISIBLE);
                 }
@@ -1934,7 +1934,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
             if (rectangle.x <= 720) {
                 LinearLayout.LayoutParams params;
                 if (rectangle.x < 400) {
-                    if (ScrollingActivityStart.isAndInfo()) {
+                    if (ScrollingActivityStart.isAndInfoBuild()) {
                         params = new LinearLayout.LayoutParams(48, 24);
                         onlineInstructionsButton.setTextSize(13);
                         overviewBackButton.setTextSize(13);
@@ -1960,7 +1960,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                 cellularText.setLayoutParams(params);
                 cellularText2.setLayoutParams(params);
 
-                if ((ScrollingActivityStart.isStressTest() && ScrollingActivityStart.isPremium) || ScrollingActivityStart.isATestPro()) {
+                if ((ScrollingActivityStart.isStressTestBuild() && ScrollingActivityStart.isRemoveAdsPurchased) || ScrollingActivityStart.isATestProBuild()) {
                     if (cpuActionIcon != null) {
                         cpuActionIcon.setLayoutParams(params);
                     }
@@ -2028,23 +2028,23 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         cellularProgress2 = (ProgressBar) createProgressBar(R.id.progressBar62);
         wifiProgress = (ProgressBar) createProgressBar(R.id.progressBar7);
 
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             // Override title
-            ScrollingActivityStart.preferences.applyToolbarTitle(this, R.string.title_system_overview, false);
+            ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_system_overview, false);
             TextView toolbarTitle2 = (TextView) this.findViewById(R.id.toolbar_title2);
             toolbarTitle2.setText(R.string.phone_information);
             onlineInstructionsButton.setVisibility(View.VISIBLE);
-            if (!ScrollingActivityStart.isFullVersion) {
+            if (!ScrollingActivityStart.isEnglish) {
                 onlineInstructionsButton.setText(R.string.overview);
             }
-            boolean isDeviceInfo = DeviceInfo.hasTelephony(this, activity);
+            boolean isDeviceInfo = DeviceInfo.hasPhoneFeature(this, activity);
             if (isDeviceInfo) {
                 overviewBackButton.setText(R.string.phone_information);
             } else {
                 overviewBackButton.setText(R.string.device_information);
             }
         } else {
-            ScrollingActivityStart.preferences.applyToolbarTitle(this, R.string.title_system_overview, false);
+            ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_system_overview, false);
         }
         // From Oreo the CPU usage row is hidden and cpuUsageDisabled is set.
         if (DeviceInfo.isOreoOrLater()) {
@@ -2060,7 +2060,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
             cpuUsageDisabled = true;
         }
 
-        carrierSupported = DeviceInfo.hasTelephony(activity, appContext);
+        carrierSupported = DeviceInfo.hasPhoneFeature(activity, appContext);
 
         // Without telephony both cellular groups are hidden. carrierSupported also stops the SIM
         // text and cell views from drawing.
@@ -2265,7 +2265,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      */
     public void cpu_actions_click_icon(View v) {
         try {
-            if (ScrollingActivityStart.isAndInfo()) {
+            if (ScrollingActivityStart.isAndInfoBuild()) {
                 if (!DeviceInfo.isOreoOrLater() && !cpuFreqDisabled) {
                     for (int i = 0; i < DeviceInfo.cachedCpuCount && i < 10; i++) {
                         try {
@@ -2385,7 +2385,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         // Clearing running first ends the worker threads and the UI runnables before navigating
         // away.
         running = false;
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             ScrollingActivityStart.returnedFromMonitor = true;
             Intent intent = new Intent(this, ScrollingActivityResults.class);
             startActivity(intent);
@@ -2397,7 +2397,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
     }
 
     public void onlineInstructions(View v) {
-        if (ScrollingActivityStart.isFullVersion) {
+        if (ScrollingActivityStart.isEnglish) {
             AboutStresstest.onlineInstructions(activity);
         } else {
             Intent intent = new Intent(this, AboutStresstest.class);
@@ -2429,13 +2429,13 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             setContentView(R.layout.activity_scrolling_activity_monitor_no_ads);
             hasActionIcons = true;
         } else {
             // The free pre-Oreo layout has no action icons, so hasActionIcons is false and
             // bindViews leaves those fields null.
-            if (ScrollingActivityStart.isPremium || DeviceInfo.isOreoOrLater()) {
+            if (ScrollingActivityStart.isRemoveAdsPurchased || DeviceInfo.isOreoOrLater()) {
                 setContentView(R.layout.activity_scrolling_activity_monitor);
                 hasActionIcons = true;
             } else {
@@ -2449,11 +2449,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         appContext = getApplicationContext();
         activity = this;
 
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             GlInfoView.attach(this);
         }
 
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             initRateHelper();
         }
 
@@ -2467,7 +2467,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         cpuStatsCurrent = new Counters[maxCpuCount];
         cpuStatsPrevious = new Counters[maxCpuCount];
 
-        if (ScrollingActivityStart.isStressTest() || ScrollingActivityStart.isATestPro()) {
+        if (ScrollingActivityStart.isStressTestBuild() || ScrollingActivityStart.isATestProBuild()) {
             try {
                 // Five slots are filled because the CPU details loop reads exactly five. They are
                 // allocated only for the editions that show details.
@@ -2486,7 +2486,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
 
         // && binds tighter than ||. This reads as (AndInfo and API 23+ and not medium screen) or
         // Oreo and later.
-        if (ScrollingActivityStart.isAndInfo() && Build.VERSION.SDK_INT >= 23 && !isMediumScreen || DeviceInfo.isOreoOrLater()) {
+        if (ScrollingActivityStart.isAndInfoBuild() && Build.VERSION.SDK_INT >= 23 && !isMediumScreen || DeviceInfo.isOreoOrLater()) {
             cpuSampler.setContext(appContext);
             cpuInitialized = false;
             cpuNoFreqSupport = false;
@@ -2500,7 +2500,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         if (!checkLocationPermission(activity)) {
             try {
                 PermissionRequester requester = new PermissionRequester();
-                requester.askForPermissions(activity, appContext, carrierSupported);
+                requester.askForPermissionsOnLaunch(activity, appContext, carrierSupported);
             } catch (Exception ex) {
                 // Ignore
             }
@@ -2509,7 +2509,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         updateAds(activity, appContext);
 
         // The rating prompt is shown half a second after creation.
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
 
@@ -2519,7 +2519,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                 }
             }, 500);
         }
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             final Handler handler = new Handler();
             handler.postDelayed(new Runnable() {
                 @Override
@@ -2572,13 +2572,13 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // Handle item selection
-        if (ScrollingActivityStart.isAndInfo()) {
+        if (ScrollingActivityStart.isAndInfoBuild()) {
             if (item.getItemId() == R.id.action_about) {
                 Intent i = new Intent(this, AboutStresstest.class);
                 startActivity(i);
                 return true;
             }
-        } else if (ScrollingActivityStart.isStressTest() || ScrollingActivityStart.isATestPro()) {
+        } else if (ScrollingActivityStart.isStressTestBuild() || ScrollingActivityStart.isATestProBuild()) {
             if (item.getItemId() == R.id.action_about) {
                 Intent i = new Intent(this, AboutStresstest.class);
                 startActivity(i);
@@ -2654,7 +2654,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         return;
                     }
                     try {
-                        memoryInfo = DeviceInfo.readMemoryInfo(activity, appContext);
+                        memoryInfo = DeviceInfo.getMemoryUsage(activity, appContext);
                     } catch (Exception ex) {
                         // Ignore
                     }
@@ -2662,7 +2662,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     // tick, and SIM and network objects are rebuilt every tenth tick.
                     if (tickCount % 2 == 0) {
                         try {
-                            batteryInfo = DeviceInfo.readBatteryInfo(activity, appContext);
+                            batteryInfo = DeviceInfo.getBatteryDetails(activity, appContext);
                         } catch (Exception ex) {
                             // Ignore
                         }
@@ -2691,7 +2691,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     }
                     try {
                         if (tickCount % 2 == 0) {
-                            wifiInfo = DeviceInfo.readWifiInfo(activity, appContext);
+                            wifiInfo = DeviceInfo.getWifiStatus(activity, appContext);
                         }
                     } catch (Exception ex) {
                         // Ignore
@@ -2710,17 +2710,17 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     try {
                         // Memory redraws on a change of more than 5 or on every tenth tick.
                         if ((memoryInfo != null) && memoryInfo.valid
-                                && ((Math.abs(memoryInfo.used - lastMemoryPercent) > 5.0)
+                                && ((Math.abs(memoryInfo.third - lastMemoryPercent) > 5.0)
                                 || (tickCount % 10 == 0))) {
-                            lastMemoryPercent = memoryInfo.used;
+                            lastMemoryPercent = memoryInfo.third;
                             memoryText.setText(String.format("%s %.1f %s / %.1f %s",
                                     getString(R.string.hardware_memory),
-                                    memoryInfo.used,
+                                    memoryInfo.third,
                                     getString(R.string.unit_megabytes),
-                                    memoryInfo.total,
+                                    memoryInfo.second,
                                     getString(R.string.unit_megabytes)));
-                            memoryColor = memoryColor(memoryInfo.percent);
-                            setBarProgressChanged(memoryProgress, memoryInfo.percent, memoryColor, lastMemoryColor);
+                            memoryColor = memoryColor(memoryInfo.count);
+                            setBarProgressChanged(memoryProgress, memoryInfo.count, memoryColor, lastMemoryColor);
                             lastMemoryColor = memoryColor;
                         }
                     } catch (Exception ex) {
@@ -2731,22 +2731,22 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         // than 0.1 or on ticks where (tickCount + 2) % 10 == 0. That forced tick
                         // keeps the storage worker's handshake from stalling.
                         if (storagePending && (storageInfo != null) && storageInfo.valid
-                                && ((Math.abs(storageInfo.used - lastStoragePercent) > 0.1f)
+                                && ((Math.abs(storageInfo.mean - lastStoragePercent) > 0.1f)
                                 || ((tickCount + 2) % 10 == 0))) {
-                            lastStoragePercent = storageInfo.used;
+                            lastStoragePercent = storageInfo.mean;
                             storageText.setText(String.format("%s %.1f %s / %.1f %s",
                                     getString(R.string.hardware_storage),
-                                    storageInfo.used,
+                                    storageInfo.mean,
                                     getString(R.string.unit_gigabytes),
-                                    storageInfo.total,
+                                    storageInfo.deviation,
                                     getString(R.string.unit_gigabytes)));
-                            storageColor = storageColor(storageInfo.percent);
-                            setBarProgressChanged(storageProgress, storageInfo.percent, storageColor, lastStorageColor);
+                            storageColor = storageColor(storageInfo.count);
+                            setBarProgressChanged(storageProgress, storageInfo.count, storageColor, lastStorageColor);
                             lastStorageColor = storageColor;
 
                             // The cleanup notice appears above 80% used in the full version.
                             // cleanupShown makes the hide run only once when usage drops.
-                            if (ScrollingActivityStart.isFullVersion && storageInfo.percent > 80) {
+                            if (ScrollingActivityStart.isEnglish && storageInfo.count > 80) {
                                 if (Build.VERSION.SDK_INT >= 25) {
                                     cacheCleanupText.setText(R.string.storage_cleanup_new);
                                     if (storageActionIcon != null) {
@@ -2774,11 +2774,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                             if (showExtStorage && extStorageInfo.valid) {
                                 storageExtText.setText(String.format("%s %.1f %s / %.1f %s",
                                         getString(R.string.hardware_storage_external),
-                                        extStorageInfo.used,
+                                        extStorageInfo.mean,
                                         getString(R.string.unit_gigabytes),
-                                        extStorageInfo.total,
+                                        extStorageInfo.deviation,
                                         getString(R.string.unit_gigabytes)));
-                                setBarProgress(storageExtProgress, extStorageInfo.percent, storageColor(extStorageInfo.percent));
+                                setBarProgress(storageExtProgress, extStorageInfo.count, storageColor(extStorageInfo.count));
                             } else if (extStorageNeeded) {
                                 storageExtText.setText(getString(R.string.hardware_storage_external_storage) + ": " + getString(R.string.none));
                                 storageExtProgress.setProgress(0);
@@ -2791,25 +2791,25 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     // Battery
                     try {
                         if (batteryInfo != null) {
-                            if (batteryInfo.valid) {
+                            if (batteryInfo.enabled) {
                                 // Battery redraws on a change of more than 1% or every fourth
                                 // tick.
-                                if ((Math.abs(batteryInfo.level - lastBatteryPercent) > 1.0f) || (tickCount % 4 == 0)) {
-                                    lastBatteryPercent = batteryInfo.level;
+                                if ((Math.abs(batteryInfo.scale - lastBatteryPercent) > 1.0f) || (tickCount % 4 == 0)) {
+                                    lastBatteryPercent = batteryInfo.scale;
                                     batteryText.setTextColor(-3355444);
                                     if ("ja".equals(getString(R.string.lang))) {
-                                        batteryText.setText(String.format("%.1f%% [%s] [%s]", batteryInfo.level, batteryInfo.statusText, batteryInfo.healthText));
+                                        batteryText.setText(String.format("%.1f%% [%s] [%s]", batteryInfo.scale, batteryInfo.text, batteryInfo.label));
                                     } else {
                                         batteryText.setText(String.format("%.1f%% [%s] [%s: %s]",
-                                                batteryInfo.level,
-                                                batteryInfo.statusText,
+                                                batteryInfo.scale,
+                                                batteryInfo.text,
                                                 getString(R.string.battery_health),
-                                                batteryInfo.healthText));
+                                                batteryInfo.label));
                                     }
-                                    batteryColor = barColorForCount(Math.round(batteryInfo.level), batteryInfo.healthCode);
-                                    setBarProgressChanged(batteryProgress, Math.round(batteryInfo.level), batteryColor, lastBatteryColor);
+                                    batteryColor = barColorForCount(Math.round(batteryInfo.scale), batteryInfo.mode);
+                                    setBarProgressChanged(batteryProgress, Math.round(batteryInfo.scale), batteryColor, lastBatteryColor);
                                     lastBatteryColor = batteryColor;
-                                    if (batteryInfo.level <= 1.0f) {
+                                    if (batteryInfo.scale <= 1.0f) {
                                         batteryText.setTextColor(-65536);
                                     }
                                 }
@@ -2837,25 +2837,25 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                     }
                     try {
                         if (wifiInfo != null) {
-                            if (wifiInfo.connected) {
+                            if (wifiInfo.active) {
                                 // Wi-Fi redraws on an RSSI change of more than 2 or every sixth
                                 // tick.
-                                if ((Math.abs(wifiInfo.rssi - lastWifiSignal) > 2)
+                                if ((Math.abs(wifiInfo.offset - lastWifiSignal) > 2)
                                         || (tickCount % 6 == 0)) {
-                                    lastWifiSignal = wifiInfo.rssi;
+                                    lastWifiSignal = wifiInfo.offset;
                                     wifiValueText.setTextColor(-3355444);
                                     wifiValueText.setText(String.format("%s", wifiInfo.summary));
                                     wifiSignalText.setText(String.format("%s: %s",
                                             getString(R.string.signal),
-                                            wifiInfo.signalText));
-                                    wifiColor = colorForStatus(wifiInfo.percent, wifiInfo.level);
-                                    setBarProgressChanged(wifiProgress, wifiInfo.percent, wifiColor, lastWifiColor);
+                                            wifiInfo.name));
+                                    wifiColor = colorForStatus(wifiInfo.limit, wifiInfo.count);
+                                    setBarProgressChanged(wifiProgress, wifiInfo.limit, wifiColor, lastWifiColor);
                                     lastWifiColor = wifiColor;
                                 }
                             } else {
                                 wifiValueText.setTextColor(-65536);
-                                if (wifiInfo.networkName.length() > 0) {
-                                    wifiValueText.setText(wifiInfo.networkName + " [" + getString(R.string.not_connected) + "]");
+                                if (wifiInfo.title.length() > 0) {
+                                    wifiValueText.setText(wifiInfo.title + " [" + getString(R.string.not_connected) + "]");
                                 } else {
                                     wifiValueText.setText(getString(R.string.wifi_signal) + ": " + getString(R.string.unknown));
                                 }
@@ -2927,7 +2927,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                             lastCpuColor = cpuColor;
                         }
                         cpuFreqPending = false;
-                        if (!ScrollingActivityStart.isAndInfo()) {
+                        if (!ScrollingActivityStart.isAndInfoBuild()) {
                             String output = "";
                             TextView cpuDetails = (TextView) findViewById(R.id.CPUdetails);
                             if (cpuDetailsVisible) {
@@ -2945,10 +2945,10 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                                 // counts every named process, so the "none above" text appears
                                 // when processes exist but none qualify.
                                 for (int j = 0; j < 5; j++) {
-                                    if ((cpuProcesses[j] != null) && (cpuProcesses[j].name.length() > 0) && (cpuProcesses[j].description.length() > 0)) {
+                                    if ((cpuProcesses[j] != null) && (cpuProcesses[j].key.length() > 0) && (cpuProcesses[j].details.length() > 0)) {
                                         processCount++;
-                                        if (cpuProcesses[j].cpuPercent >= 10L) {
-                                            output = output + "- " + cpuProcesses[j].description + "\n";
+                                        if (cpuProcesses[j].time >= 10L) {
+                                            output = output + "- " + cpuProcesses[j].details + "\n";
                                         }
                                     }
                                 }
@@ -3062,17 +3062,17 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      */
     private void updateAds(Activity activity, Context contextRef) {
         try {
-            if (!ScrollingActivityStart.isAndInfo()) {
+            if (!ScrollingActivityStart.isAndInfoBuild()) {
                 AdView adMonitor = (AdView) findViewById(R.id.adViewMonitorAndTest);
-                boolean showAd = ScrollingActivityResults.canShowAds(activity);
-                if (!ScrollingActivityStart.isPremium && !ScrollingActivityStart.isAndInfo() && !ScrollingActivityStart.adsDisabled && showAd) {
+                boolean showAd = ScrollingActivityResults.canShowAds(activity, contextRef);
+                if (!ScrollingActivityStart.isRemoveAdsPurchased && !ScrollingActivityStart.isAndInfoBuild() && !ScrollingActivityStart.isLegacyLocale && showAd) {
                     if (ScrollingActivityStart.isReleaseBuild()) {
                         AdRequest adRequest = new AdRequest.Builder()
                                 .build();
                         adMonitor.loadAd(adRequest);
                     } else {
                         AdRequest adRequest = new AdRequest.Builder()
-                                .addTestDevice(ActivityHelper.getTestDeviceId(this))
+                                .addTestDevice(ActivityHelper.getActivityTag(this))
                                 .build();
                         adMonitor.loadAd(adRequest);
                     }

@@ -93,7 +93,7 @@ public class ScrollingActivityPhysicalCheck extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ScrollingActivityStart.preferences.setupActionBar(this, R.string.title_physical, true);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_physical, true);
 
         activity = this;
         this.appContext = getApplicationContext();
@@ -162,8 +162,8 @@ public class ScrollingActivityPhysicalCheck extends AppCompatActivity
         // Index 2 matches the fallback in saveSelectedCondition.
         physConditionSpinner.setSelection(2);
 
-        CameraLauncher launcher = new CameraLauncher();
-        launcher.launch(this, appContext);
+        PermissionRequester launcher = new PermissionRequester();
+        launcher.askForPermissions(this, appContext);
     }
 
     /**

@@ -132,9 +132,9 @@ public class ScrollingActivityRemoveAds extends AppCompatActivity
             {
                 try
                 {
-                    android.support.v7.app.d.a builder = new android.support.v7.app.d.a(activity);
-                    builder.b(message);
-                    builder.a(android.R.string.ok, new DialogInterface.OnClickListener()
+                    android.support.v7.app.AlertDialog.Builder builder = new android.support.v7.app.AlertDialog.Builder(activity);
+                    builder.setMessage(message);
+                    builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener()
                     {
                         @Override
                         public void onClick(DialogInterface dialog, int which)
@@ -148,7 +148,7 @@ public class ScrollingActivityRemoveAds extends AppCompatActivity
                             }
                         }
                     });
-                    android.support.v7.app.d dialog = builder.b();
+                    android.support.v7.app.AlertDialog dialog = builder.create();
                     dialog.show();
                 }
                 catch(Exception e)
@@ -313,7 +313,7 @@ public class ScrollingActivityRemoveAds extends AppCompatActivity
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        ScrollingActivityStart.preferences.setupActionBar(this, R.string.title_remove_ads, false);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_remove_ads, false);
 
         webView = (WebView) findViewById(R.id.remove_ads_message);
         // Fully transparent, so the WebView shows no background of its own behind the page.

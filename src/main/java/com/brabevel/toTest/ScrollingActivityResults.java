@@ -112,7 +112,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
      * model substrings on API 19 to M and on N exactly. Above N only memory matters. Any exception
      * allows ads.
      */
-    private boolean canShowAds(Activity activity, Context context) {
+    public static boolean canShowAds(Activity activity, Context context) {
         boolean doAds = true;
         try {
             // limit ads on older memory-challenged phones
@@ -126,8 +126,8 @@ public class ScrollingActivityResults extends AppCompatActivity {
             else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
                 // On API 19 to M, ru and pt builds in power save mode skip ads before the model
                 // list is checked.
-                if ((getString(R.string.lang).equals("ru") && (DeviceInfo.isPowerSaveMode2(context) == true)) ||
-                        (getString(R.string.lang).equals("pt") && (DeviceInfo.isPowerSaveMode2(context) == true))) {
+                if ((context.getString(R.string.lang).equals("ru") && (DeviceInfo.isPowerSaveMode2(context) == true)) ||
+                        (context.getString(R.string.lang).equals("pt") && (DeviceInfo.isPowerSaveMode2(context) == true))) {
                     doAds = false;
                 }
                 else {
@@ -311,7 +311,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                 if (ScrollingActivityStart.interstitialCount <= toatlInterstitialsLimit) {
                     AdRequest adRequest;
                     adRequest = new AdRequest.Builder()
-                            .a();
+                            .build();
 
                     interstitialAd.loadAd(adRequest);
                 }
@@ -417,7 +417,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                         return;
                     }
 
-                    deviceInfoBody += DeviceInfo.describeSensors(activity, appContext, (ScrollingActivityStart.isAndTestBuild() || ScrollingActivityStart.isATestProBuild()));
+                    deviceInfoBody += DeviceInfo.describeBluetooth(activity, appContext, (ScrollingActivityStart.isAndTestBuild() || ScrollingActivityStart.isATestProBuild()));
                     if (reportActive == false) {
                         return;
                     }
@@ -427,7 +427,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                         return;
                     }
 
-                    deviceInfoBody += DeviceInfo.buildIrSection(activity, appContext);
+                    deviceInfoBody += DeviceInfo.getIrInfo(activity, appContext);
                     if (reportActive == false) {
                         return;
                     }
@@ -439,7 +439,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
 
                     if (ScrollingActivityStart.showHelp && (Build.VERSION.SDK_INT >= 19)) {
 
-                        deviceInfoBody += DeviceInfo.getFingerprintInfo(activity, appContext, true, (ScrollingActivityStart.isAndTestBuild() || ScrollingActivityStart.isATestProBuild()));
+                        deviceInfoBody += DeviceInfo.describeSensors(activity, appContext, true, (ScrollingActivityStart.isAndTestBuild() || ScrollingActivityStart.isATestProBuild()));
                         if (ScrollingActivityStart.isAndInfoBuild()) {
                             progressSteps++;
                         }
@@ -455,7 +455,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                     else {
                         // The last argument of describeTemperatures is true only in non-AndInfo
                         // builds where test 12 was selected.
-                        if (ScrollingActivityStart.testSelected[12])
+                        if (ScrollingActivityStart.testEnabled[12])
                             deviceInfoBody += DeviceInfo.describeTemperatures(appContext, "", true);
                         else
                             deviceInfoBody += DeviceInfo.describeTemperatures(appContext, "", false);
@@ -931,7 +931,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                             String testName = ScrollingActivityStart.testNames[index];
                             // Test 2 is relabelled when DeviceInfo asks for the network or
                             // connections label.
-                            if (DeviceInfo.needsNetworkLabel(this) || DeviceInfo.needsConnectionsLabel(this)) {
+                            if (DeviceInfo.hasBluetooth(this) || DeviceInfo.hasNfcFeature(this)) {
                                 testName = getString(R.string.network_and_connections);
                             }
                             tempText += "<tr><td " + titleClass(value) + ">" + testName + "</td><td " + valueClass(value) + "width = \"20%\">" + resultLabel(value) + "</td></tr>";
@@ -1127,11 +1127,11 @@ public class ScrollingActivityResults extends AppCompatActivity {
 
         if (ScrollingActivityStart.isAndInfoBuild() || ScrollingActivityStart.resultsRequested) {
             if (DeviceInfo.hasPhoneFeature(this, appContext))
-                ScrollingActivityStart.preferences.setScreenTitle(this, R.string.title_results_andInfo, false);
+                ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_results_andInfo, false);
             else
-                ScrollingActivityStart.preferences.setScreenTitle(this, R.string.title_results_andInfo_device, false); }
+                ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_results_andInfo_device, false); }
         else {
-            ScrollingActivityStart.preferences.setScreenTitle(this, R.string.title_results, false); }
+            ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_results, false); }
 
         resultsView = (WebView) findViewById(R.id.results);
         try {
@@ -1173,11 +1173,11 @@ public class ScrollingActivityResults extends AppCompatActivity {
                     AdRequest adRequest = null;
                     if (ScrollingActivityStart.isReleaseBuild()) {
                         adRequest = new AdRequest.Builder()
-                                .a();
+                                .build();
                     } else {
                         adRequest = new AdRequest.Builder()
-                                .b(ActivityHelper.getActivityTag(this))
-                                .a();
+                                .addTestDevice(ActivityHelper.getActivityTag(this))
+                                .build();
                         }
                     tempAdView.loadAd(adRequest);
                     bannerAd = tempAdView;
@@ -1199,9 +1199,9 @@ public class ScrollingActivityResults extends AppCompatActivity {
                     interstitialAd = new InterstitialAd(this);
                     if (interstitialAd != null) {
                         if (ScrollingActivityStart.isStressTestBuild()) {
-                            interstitialAd.a("YOUR_STRESSTEST_INTERSTITIAL_AD_UNIT_ID");
+                            interstitialAd.setAdUnitId("YOUR_STRESSTEST_INTERSTITIAL_AD_UNIT_ID");
                         } else {
-                            interstitialAd.a("YOUR_INTERSTITIAL_AD_UNIT_ID");
+                            interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
                         }
                         loadInterstitial(); } } }
         } else {
@@ -1214,7 +1214,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
                     interstitialAd = new InterstitialAd(this);
                     if (interstitialAd != null) {
                         // Non-release builds always use this unit id, whichever build is running.
-                        interstitialAd.a("YOUR_STRESSTEST_INTERSTITIAL_AD_UNIT_ID");
+                        interstitialAd.setAdUnitId("YOUR_STRESSTEST_INTERSTITIAL_AD_UNIT_ID");
                         loadInterstitial(); } } } }
 
         final Button errorInfoButton = (Button) findViewById(R.id.error_info);
@@ -1365,12 +1365,12 @@ public class ScrollingActivityResults extends AppCompatActivity {
                         }
                         if ((ScrollingActivityStart.isRemoveAdsPurchased == false) && (interstitialAd != null)) {
                             if (ScrollingActivityStart.interstitialCount <= 1) {
-                                // While a() returns false the check is reposted every
+                                // While isLoaded() returns false the check is reposted every
                                 // RefreshInterval. Since adLoadAttempts counts every run, it stops
                                 // after 9 runs, roughly 4.5 seconds.
                                 adLoadAttempts = adLoadAttempts + 1;
-                                if (interstitialAd.a()) {
-                                    interstitialAd.b(); }
+                                if (interstitialAd.isLoaded()) {
+                                    interstitialAd.show(); }
                                 else {
                                     int adLoadAttemptsMax = 9;
                                     if (adLoadAttempts < adLoadAttemptsMax) {
@@ -1387,7 +1387,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
         reportActive = false;
         try {
             if (bannerAd != null) {
-                bannerAd.c();
+                bannerAd.destroy();
                 bannerAd = null;
             }
         } catch (Exception except) { }
@@ -1397,7 +1397,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
     public void onPause() {
         try {
             if (bannerAd != null) {
-                bannerAd.b();
+                bannerAd.pause();
             }
         } catch (Exception except) { }
 
@@ -1421,12 +1421,12 @@ public class ScrollingActivityResults extends AppCompatActivity {
                     tempAdView.setVisibility(View.GONE);
                 }
                 if (bannerAd != null) {
-                    bannerAd.b();
+                    bannerAd.pause();
                 }
                 bannerAd = null;
             }
             else if (bannerAd != null) {
-                bannerAd.a();
+                bannerAd.resume();
             }
         } catch (Exception except) {
         }
@@ -1464,7 +1464,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
             emailIntent.setType("message/rfc822");
             emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[]{"support@sample-labs.example"});
             emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, DeviceInfo.describeAppName(appContext, false) + " " + getString(R.string.feedback));
-            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, ScrollingActivityStart.preferences.buildSupportText(activity, appContext, true, true));
+            emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, ScrollingActivityStart.preferences.buildReportText(activity, appContext, true, true));
             startActivity(Intent.createChooser(emailIntent, getString(R.string.send_mail)));
 
         } catch (ActivityNotFoundException ex) {

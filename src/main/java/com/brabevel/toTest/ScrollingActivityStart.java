@@ -50,12 +50,12 @@ import java.util.Locale;
  ******************************************************************************/
 
 public class ScrollingActivityStart 
-extends android.support.v7.app.e 
+extends android.support.v7.app.AppCompatActivity 
 {
 	public static Context appContext;
 	public static Locale locale;
 	public static String testNames[];
-	public static AppPreferences preferences= new AppPreferences();
+	public static UiHelper preferences= new UiHelper();
 	
 	public static boolean isEnglish= true;
 	public static boolean usesAsciiDigits= true;
@@ -96,6 +96,12 @@ extends android.support.v7.app.e
 	public static boolean testEnabled[] = new boolean[ 32 ];
 	public static boolean showRate= true;
 	public static boolean  showHelp= true;
+	public static boolean startFromConfiguration= false;
+	public static boolean returnedFromMonitor= false;
+	public static String monitorText= "";
+	public static String monitorDetailText= "";
+	public static String cpuRevision= "";
+	public static boolean checkFirmware= true;
   static boolean isRemoveAdsPurchased= false;
   static int interstitialCount= 0;
   /**
@@ -115,7 +121,7 @@ extends android.support.v7.app.e
 	// Navigation drawer stuff
 	private DrawerLayout drawerLayout;
 	private ListView drawerList;
-	private android.support.v7.app.b drawerToggle;
+	private android.support.v7.app.ActionBarDrawerToggle drawerToggle;
 	String drawerItems[];
 	private static SimpleAdapter navigationAdapter;
 
@@ -144,7 +150,7 @@ extends android.support.v7.app.e
 		boolean flag=false;
 		try{
 			if( android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH
-					&& android.support.v4.b.a.b( activity.getBaseContext( ), 
+					&& android.support.v4.content.ContextCompat.checkSelfPermission( activity.getBaseContext( ), 
 							android.Manifest.permission.CAMERA ) == PackageManager.PERMISSION_GRANTED )
 			{
 				flag= true;
@@ -272,7 +278,7 @@ extends android.support.v7.app.e
 		else if( testIndex == 11 ) intent= new Intent( activity, ScrollingActivitySysInfoTemperature.class );
 		else if( testIndex == 8 ) 
 		{
-			if( Build.VERSION.SDK_INT >= 21 && CameraSupport.isCamera2Supported( ScrollingActivityStart.appContext ) ) 
+			if( Build.VERSION.SDK_INT >= 21 && CameraTestFragment.isCamera2Supported( ScrollingActivityStart.appContext ) ) 
 			{
         intent = new Intent( activity, CameraTest.class);
 			}
@@ -385,7 +391,7 @@ extends android.support.v7.app.e
 			if( position > 0 && position <= drawerItems.length) 
 			{
 				drawerList.setItemChecked( position, true );
-				drawerLayout.i( drawerList );
+				drawerLayout.closeDrawer( drawerList );
 				
 				if( isATestProBuild( ) )
 				{
@@ -474,7 +480,7 @@ extends android.support.v7.app.e
 			if( position > 0 && position <= drawerItems.length) 
 			{
 				drawerList.setItemChecked( position, true );
-				drawerLayout.i( drawerList );	
+				drawerLayout.closeDrawer( drawerList );	
 				
 				if( position == 1 ) openActivity( AboutStresstest.class );
 				else if( position == 2 ) AboutStresstest.onlineInstructions( activity );
@@ -627,13 +633,31 @@ extends android.support.v7.app.e
 		return buildType.contains( "stressTest" );
 	}
 
+  static boolean isLongTestBuild( ) 
+  {
+		String buildType= "com.brabevel.toTest";
+		return buildType.contains( "longTest" );
+	}
+
+  static boolean isBatteryTestBuild( ) 
+  {
+		String buildType= "com.brabevel.toTest";
+		return buildType.contains( "batteryTest" );
+	}
+
+  static boolean isMinimalEdition( ) 
+  {
+		String buildType= "com.brabevel.toTest";
+		return buildType.contains( "minimal" );
+	}
+
 	////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 	private void setupNavigationDrawer( ) 
 	{
     drawerLayout = (DrawerLayout) findViewById( R.id.drawer_layout );
 		// Set up after setContentView. drawerItems and imageIds must have the same length, because
 		// both are indexed by the same loop below.
-		drawerLayout.a( R.drawable.drawer_shadow, Gravity.START );
+		drawerLayout.setDrawerShadow( R.drawable.drawer_shadow, Gravity.START );
 		
 		// Set up the drawer's list view with items and click listener
 		int imageIds[];
@@ -798,28 +822,28 @@ extends android.support.v7.app.e
 		else drawerList= null;
 		
 		// Drawer toggle refreshes the options menu when the drawer opens or closes
-		drawerToggle = new android.support.v7.app.b( this, drawerLayout, R.string.drawer_close, R.string.drawer_close)
+		drawerToggle = new android.support.v7.app.ActionBarDrawerToggle( this, drawerLayout, R.string.drawer_close, R.string.drawer_close)
 		{
 				@Override
-				public void a( View view ) 
+				public void onDrawerClosed( View view ) 
 				{
-					super.a( view );
+					super.onDrawerClosed( view );
 					invalidateOptionsMenu( );
 				}
 				
 				@Override
-				public void b( View drawerView ) 
+				public void onDrawerOpened( View drawerView ) 
 				{
-					super.b( drawerView );
+					super.onDrawerOpened( drawerView );
 					invalidateOptionsMenu( );
 				}
 			};
 		
 		// The toggle is registered one way up to API 22 and another way above it.
 		if( android.os.Build.VERSION.SDK_INT <= 22 ) drawerLayout.setDrawerListener( drawerToggle );
-		else drawerLayout.a(drawerToggle);
+		else drawerLayout.addDrawerListener(drawerToggle);
 		try {
-			f( ).a( true );
+			getSupportActionBar( ).setDisplayHomeAsUpEnabled( true );
 		} catch( Exception discard ) {
 		}
 	}
@@ -1064,7 +1088,7 @@ extends android.support.v7.app.e
 				if( isAndTestBuild() ) appName = appContext.getString( R.string.app_name_new );
 				else if( isStressTestBuild() ) appName = appContext.getString( R.string.app_name_stresstest );
 				else if( isAndInfoBuild() ) appName = appContext.getString( R.string.app_name_andinfo_new );
-				android.support.v7.app.d.a rateAppBuilder = new android.support.v7.app.d.a( activity );
+				android.support.v7.app.AlertDialog.Builder rateAppBuilder = new android.support.v7.app.AlertDialog.Builder( activity );
 				if( rateAppBuilder != null ) 
 				{					
 					LayoutInflater inflater = activity.getLayoutInflater( );
@@ -1097,8 +1121,8 @@ extends android.support.v7.app.e
 							}
 						}
 					} );
-					rateAppBuilder.b( view );
-					rateDialog = rateAppBuilder.b( );
+					rateAppBuilder.setView( view );
+					rateDialog = rateAppBuilder.create( );
 					if( rateDialog != null ) 
 					{
 						rateDialog.show( );
@@ -1161,7 +1185,7 @@ extends android.support.v7.app.e
     if( isAndTestBuild( ) || isATestProBuild( ) )
     {
 			// Pass any configuration change to the drawer toggles
-			drawerToggle.a(newConfig);
+			drawerToggle.onConfigurationChanged(newConfig);
 		}
   }
   
@@ -1214,7 +1238,7 @@ extends android.support.v7.app.e
     catch (Exception discard) {
     }
 
-    this.a(myToolbar);
+    this.setSupportActionBar(myToolbar);
 
 			// This must be assigned before setupNavigationDrawer, which passes activity to the
 			// screen-size checks.
@@ -1236,7 +1260,7 @@ extends android.support.v7.app.e
         list.getLayoutParams( ).width= ( int ) ( width * 1.2f );
       }
       Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
-      this.a(myToolbar);
+      this.setSupportActionBar(myToolbar);
       activity= this;
 			appContext = this.getApplicationContext( );
 
@@ -1259,7 +1283,7 @@ extends android.support.v7.app.e
 		{
       setContentView( R.layout.activity_scrolling_activity_start );
       Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
-      this.a(myToolbar);
+      this.setSupportActionBar(myToolbar);
     try {
       if (DeviceInfo.getScreenDiagonal(this) > 7.0) ((LinearLayout) findViewById(R.id.start_layout))
           .setBackgroundColor(Color.BLACK);
@@ -1306,7 +1330,7 @@ extends android.support.v7.app.e
 			this.setTitle( this.getString( R.string.app_name_andinfo_new ) );
 
 			TextView shortDesc = (TextView) findViewById( R.id.start_short_description );
-			if( DeviceInfo.isSmallScreen2( activity, appContext ) )
+			if( DeviceInfo.hasPhoneFeature( activity, appContext ) )
 			{
 				shortDesc.setText( R.string.short_description_and_info );
 			}
@@ -1316,9 +1340,9 @@ extends android.support.v7.app.e
 			} 
 			
 			ButtonOverlay b0= new ButtonOverlay( this, R.id.button0 );
-      b0.setImage( R.id.test_button_image, R.drawable.ic_info );
-      b0.setText( R.id.test_button_text1, getString( R.string.online_instructions ) );
-      b0.setText( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
+      b0.setImageResourceById( R.id.test_button_image, R.drawable.ic_info );
+      b0.setTextById( R.id.test_button_text1, getString( R.string.online_instructions ) );
+      b0.setTextById( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
       b0.setOnClickListener( new View.OnClickListener() {
         @Override
         public void onClick( View view) {
@@ -1330,9 +1354,9 @@ extends android.support.v7.app.e
       } );
       			
 			ButtonOverlay b1= new ButtonOverlay( this, R.id.button1 );
-			b1.setImage( R.id.test_button_image, R.drawable.ic_network_cell );
-			b1.setText( R.id.test_button_text1, getString( R.string.start_monitor_desc ) );
-			b1.setText( R.id.test_button_text2, getString( R.string.start_monitor_title ) );
+			b1.setImageResourceById( R.id.test_button_image, R.drawable.ic_network_cell );
+			b1.setTextById( R.id.test_button_text1, getString( R.string.start_monitor_desc ) );
+			b1.setTextById( R.id.test_button_text2, getString( R.string.start_monitor_title ) );
 			b1.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1350,9 +1374,9 @@ extends android.support.v7.app.e
       b2.setVisibility( View.GONE );
 			
 			ButtonOverlay b3= new ButtonOverlay( this, R.id.button3 );
-			b3.setImage( R.id.test_button_image, R.drawable.ic_description );
-			b3.setText( R.id.test_button_text1, getString( R.string.start_system_information_desc ) );
-			b3.setText( R.id.test_button_text2, getString( R.string.start_system_information_title ) );
+			b3.setImageResourceById( R.id.test_button_image, R.drawable.ic_description );
+			b3.setTextById( R.id.test_button_text1, getString( R.string.start_system_information_desc ) );
+			b3.setTextById( R.id.test_button_text2, getString( R.string.start_system_information_title ) );
 			b3.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1369,7 +1393,7 @@ extends android.support.v7.app.e
       this.setTitle( this.getString( R.string.app_name_stresstest ) );
 
 			TextView shortDesc = (TextView) findViewById( R.id.start_short_description );
-			if( DeviceInfo.isSmallScreen2( activity, appContext ) )
+			if( DeviceInfo.hasPhoneFeature( activity, appContext ) )
 			{
 				shortDesc.setText( R.string.short_description_stress_test );
 			}
@@ -1382,9 +1406,9 @@ extends android.support.v7.app.e
       ButtonOverlay b1= new ButtonOverlay( this, R.id.button1 );
       if( isEnglish )
       {
-        b0.setImage( R.id.test_button_image, R.drawable.ic_info );
-        b0.setText( R.id.test_button_text1, getString( R.string.online_instructions ) );
-        b0.setText( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
+        b0.setImageResourceById( R.id.test_button_image, R.drawable.ic_info );
+        b0.setTextById( R.id.test_button_text1, getString( R.string.online_instructions ) );
+        b0.setTextById( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
         b0.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -1401,9 +1425,9 @@ extends android.support.v7.app.e
       {
         b0.setVisibility( View.GONE );
 
-        b1.setImage( R.id.test_button_image, R.drawable.ic_info );
-        b1.setText( R.id.test_button_text1, "" );
-        b1.setText( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
+        b1.setImageResourceById( R.id.test_button_image, R.drawable.ic_info );
+        b1.setTextById( R.id.test_button_text1, "" );
+        b1.setTextById( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
         b1.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -1416,9 +1440,9 @@ extends android.support.v7.app.e
       }
 
       ButtonOverlay b2= new ButtonOverlay( this, R.id.button2 );
-			b2.setImage( R.id.test_button_image, R.drawable.ic_play );
-			b2.setText( R.id.test_button_text1, getString( R.string.stresstest_start_short_test_desc ) );
-			b2.setText( R.id.test_button_text2, getString( R.string.stresstest_start_short_test_title ) );
+			b2.setImageResourceById( R.id.test_button_image, R.drawable.ic_play );
+			b2.setTextById( R.id.test_button_text1, getString( R.string.stresstest_start_short_test_desc ) );
+			b2.setTextById( R.id.test_button_text2, getString( R.string.stresstest_start_short_test_title ) );
 			b2.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1433,9 +1457,9 @@ extends android.support.v7.app.e
       b2.setVisibility( View.GONE );
       
       b2= new ButtonOverlay( this, R.id.button3 );
-			b2.setImage( R.id.test_button_image, R.drawable.ic_play );
-			b2.setText( R.id.test_button_text1, getString( R.string.stresstest_start_long_test_desc ) );
-			b2.setText( R.id.test_button_text2, getString( R.string.stresstest_start_long_test_title ) );
+			b2.setImageResourceById( R.id.test_button_image, R.drawable.ic_play );
+			b2.setTextById( R.id.test_button_text1, getString( R.string.stresstest_start_long_test_desc ) );
+			b2.setTextById( R.id.test_button_text2, getString( R.string.stresstest_start_long_test_title ) );
 			b2.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1464,7 +1488,7 @@ extends android.support.v7.app.e
 			TextView shortDesc = (TextView) findViewById( R.id.start_short_description );
 			if( ScrollingActivityStart.isEnglish )
 			{
-				if ( DeviceInfo.isSmallScreen2( activity, appContext ) )
+				if ( DeviceInfo.hasPhoneFeature( activity, appContext ) )
 				{
 					shortDesc.setText( R.string.short_description_and_test );
 				}
@@ -1487,12 +1511,12 @@ extends android.support.v7.app.e
         } catch ( Exception discard ) {}
       }
 			ButtonOverlay b0= new ButtonOverlay( this, R.id.button0 );
-      if( !showOverview && ( !isEnglish || isRemoveAdsPurchased || DeviceInfo.isCompactScreen( activity ) ) ) b0.setVisibility( View.GONE );
+      if( !showOverview && ( !isEnglish || isRemoveAdsPurchased || DeviceInfo.isSmallScreen2( activity ) ) ) b0.setVisibility( View.GONE );
       else
 			{
-        b0.setImage( R.id.test_button_image, R.drawable.ic_info );
-        b0.setText( R.id.test_button_text1, getString( R.string.online_instructions ) );
-        b0.setText( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
+        b0.setImageResourceById( R.id.test_button_image, R.drawable.ic_info );
+        b0.setTextById( R.id.test_button_text1, getString( R.string.online_instructions ) );
+        b0.setTextById( R.id.test_button_text2, getString( R.string.overview_uppercase ) );
         b0.setOnClickListener( new View.OnClickListener() {
           @Override
           public void onClick( View view) {
@@ -1507,9 +1531,9 @@ extends android.support.v7.app.e
       ButtonOverlay b1= new ButtonOverlay( this, R.id.button1 );
       try
       {
-        b1.setImage( R.id.test_button_image, R.drawable.ic_network_cell );
-        b1.setText( R.id.test_button_text1, getString( R.string.start_monitor_desc ) );
-        b1.setText( R.id.test_button_text2, getString( R.string.start_monitor_title ) );
+        b1.setImageResourceById( R.id.test_button_image, R.drawable.ic_network_cell );
+        b1.setTextById( R.id.test_button_text1, getString( R.string.start_monitor_desc ) );
+        b1.setTextById( R.id.test_button_text2, getString( R.string.start_monitor_title ) );
         b1.setOnClickListener( new View.OnClickListener() {
           @Override
           public void onClick( View view) 
@@ -1525,9 +1549,9 @@ extends android.support.v7.app.e
       }
 			
 			ButtonOverlay b2= new ButtonOverlay( this, R.id.button2 );
-			b2.setImage( R.id.test_button_image, R.drawable.ic_play );
-			b2.setText( R.id.test_button_text1, getString( R.string.start_series_tests_desc ) );
-			b2.setText( R.id.test_button_text2, getString( R.string.start_series_tests_title ) );
+			b2.setImageResourceById( R.id.test_button_image, R.drawable.ic_play );
+			b2.setTextById( R.id.test_button_text1, getString( R.string.start_series_tests_desc ) );
+			b2.setTextById( R.id.test_button_text2, getString( R.string.start_series_tests_title ) );
 			b2.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1543,9 +1567,9 @@ extends android.support.v7.app.e
       // once a purchase is found.
       if( isATestProBuild() || isRemoveAdsPurchased )
       {
-        b3.setImage( R.id.test_button_image, R.drawable.ic_cpu );
-        b3.setText( R.id.test_button_text1, getString( R.string.start_individual_tests_desc ) );
-        b3.setText( R.id.test_button_text2, getString( R.string.start_individual_tests_title ) );
+        b3.setImageResourceById( R.id.test_button_image, R.drawable.ic_cpu );
+        b3.setTextById( R.id.test_button_text1, getString( R.string.start_individual_tests_desc ) );
+        b3.setTextById( R.id.test_button_text2, getString( R.string.start_individual_tests_title ) );
         b3.setOnClickListener( new View.OnClickListener() {
           @Override
           public void onClick( View view) {
@@ -1559,9 +1583,9 @@ extends android.support.v7.app.e
 			else b3.setVisibility( View.GONE );
 
 			ButtonOverlay b4= new ButtonOverlay( this, R.id.button3 );
-			b4.setImage( R.id.test_button_image, R.drawable.ic_description );
-			b4.setText( R.id.test_button_text1, getString( R.string.start_system_information_desc ) );
-			b4.setText( R.id.test_button_text2, getString( R.string.start_system_information_title ) );
+			b4.setImageResourceById( R.id.test_button_image, R.drawable.ic_description );
+			b4.setTextById( R.id.test_button_text1, getString( R.string.start_system_information_desc ) );
+			b4.setTextById( R.id.test_button_text2, getString( R.string.start_system_information_title ) );
 			b4.setOnClickListener( new View.OnClickListener() {
 				@Override
 				public void onClick( View view) {
@@ -1684,12 +1708,12 @@ extends android.support.v7.app.e
 		{
 			// The drawer toggle gets the item first, and consumes it when it belongs to the
 			// toggle.
-			if (drawerToggle.a( item ) ) return true;
+			if (drawerToggle.onOptionsItemSelected( item ) ) return true;
 			else return super.onOptionsItemSelected( item );
 		}
 		else if( isStressTestBuild( ) )
 		{
-			if (drawerToggle.a( item ) ) return true;
+			if (drawerToggle.onOptionsItemSelected( item ) ) return true;
 			else return super.onOptionsItemSelected( item );
 		}
 		else return super.onOptionsItemSelected( item );
@@ -1701,8 +1725,8 @@ extends android.support.v7.app.e
 		super.onPostCreate( savedInstanceState );
 		// drawerToggle only exists in builds that called setupNavigationDrawer. In andInfo builds
 		// it is null, so it must not be touched there.
-		if( isAndTestBuild( ) || isATestProBuild( ) ) drawerToggle.a( );
-		else if( isStressTestBuild( ) ) drawerToggle.a( );
+		if( isAndTestBuild( ) || isATestProBuild( ) ) drawerToggle.syncState( );
+		else if( isStressTestBuild( ) ) drawerToggle.syncState( );
 	}
 	
   ////////////////////////////////////////////////////////////////////////////////////////////////////////////////
@@ -1767,9 +1791,9 @@ extends android.support.v7.app.e
               
               // make CPU individual test button visible
               ButtonOverlay b3= new ButtonOverlay( activity, R.id.button2b );
-              b3.setImage( R.id.test_button_image, R.drawable.ic_cpu );
-              b3.setText( R.id.test_button_text1, getString( R.string.start_individual_tests_desc ) );
-              b3.setText( R.id.test_button_text2, getString( R.string.start_individual_tests_title ) );
+              b3.setImageResourceById( R.id.test_button_image, R.drawable.ic_cpu );
+              b3.setTextById( R.id.test_button_text1, getString( R.string.start_individual_tests_desc ) );
+              b3.setTextById( R.id.test_button_text2, getString( R.string.start_individual_tests_title ) );
               b3.setOnClickListener( new View.OnClickListener() {
                 @Override
                 public void onClick( View view) {

@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class ScrollingActivitySysInfo extends android.support.v7.app.e {
+public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatActivity {
 	public static String info ="";
 	/**
 	 * Shared by the UI poller and the collector thread. Clearing it stops the collector at its
@@ -42,7 +42,7 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.e {
 	public Context appContext;
 	public Activity activity;
 	boolean individualTest =false;
-	CameraLauncher probe =null;
+	PermissionRequester probe =null;
 
 	@Override
 	public void onBackPressed() {
@@ -71,15 +71,15 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.e {
 
 		individualTest=IndividualTests.isLaunchedAsTest(activity);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
-		ScrollingActivityStart.preferences.setupTitle(this,R.string.title_sys_info,!individualTest);
+		setSupportActionBar(toolbar);
+		ScrollingActivityStart.preferences.updateToolbar(this,R.string.title_sys_info,!individualTest);
 		if ((ScrollingActivityStart.isAndTestBuild() || ScrollingActivityStart.isATestProBuild()) && !individualTest) {
 			// The first-time tip is shown only when no rate popup is shown.
 			if (!ScrollingActivityStart.monitor.shouldShowRate(activity,appContext,1)) {  // no popup
 				((TextView)findViewById(R.id.first_time_tip_device_information)).setVisibility(View.VISIBLE);
 				if (!ScrollingActivityStart.sensorsEnabled) {
 					ScrollingActivityStart.countEnabledTests(this);
-					ScrollingActivityStart.preferences.setupTitle(this,R.string.title_sys_info,individualTest?false:true);
+					ScrollingActivityStart.preferences.updateToolbar(this,R.string.title_sys_info,individualTest?false:true);
 				}
 			}
 		}
@@ -205,8 +205,8 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.e {
 		// The camera probe runs only in the full test sequence. In an individual test probe stays
 		// null, so the wait in the collector ends only on permission, timeout or a stop.
 		if (!individualTest) {
-			probe =new CameraLauncher();
-			probe.start(this, appContext);
+			probe =new PermissionRequester();
+			probe.askForPermissions(this, appContext);
 		}
 	}
 	
@@ -293,12 +293,12 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.e {
 					if ((Build.VERSION.SDK_INT >=23) && ScrollingActivityStart.sensorsEnabled) {
 						final int timeoutSeconds =7;   // number of seconds to wait before giving up
 						try {
-							boolean fromProbe =(probe!=null && probe.ready);
+							boolean fromProbe =(probe!=null && probe.userDeclined);
 							// wait in half-second steps for the camera permission or the probe
 							for (int secsWaited =0; (secsWaited <=((timeoutSeconds*1000)/500)) && collecting && !fromProbe; secsWaited++) {
-								if (android.support.v4.b.a.b(activity, Manifest.permission.CAMERA)!=PackageManager.PERMISSION_GRANTED) {
+								if (android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)!=PackageManager.PERMISSION_GRANTED) {
 									SystemClock.sleep(500);
-									fromProbe =(probe!=null && probe.ready);
+									fromProbe =(probe!=null && probe.userDeclined);
 									continue;
 								}
 								else {

@@ -307,7 +307,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
 
         Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
         this.setSupportActionBar(myToolbar);
-        ScrollingActivityStart.preferences.setupTitleBar(this, R.string.title_battery, !individualTest);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_battery, !individualTest);
 
         try {
             adView = (AdView) findViewById(R.id.adView);
@@ -319,7 +319,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
             } else {
-                AdRequest adRequest = new AdRequest.Builder().b(ActivityHelper.getActivityTag(this)).build();
+                AdRequest adRequest = new AdRequest.Builder().addTestDevice(ActivityHelper.getActivityTag(this)).build();
                 adView.loadAd(adRequest);
             }
         } catch (Exception e) {
@@ -400,7 +400,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
             IndividualTests.showBackOnly(this);
         } else {
             PermissionRequester requester = new PermissionRequester();
-            requester.askForPermissionsOnLaunch(this, appContext);
+            requester.askForPermissions(this, appContext);
         }
     }
 
@@ -408,7 +408,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
     public void onDestroy() {
         try {
             if (adView != null) {
-                adView.c();
+                adView.destroy();
                 adView = null;
             }
         } catch (Exception e) {
@@ -420,7 +420,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
     public void onPause() {
         try {
             if (adView != null)
-                adView.b();
+                adView.pause();
         } catch (Exception e) {
         }
         refreshing = false;
@@ -433,7 +433,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
 
         try {
             if (adView != null)
-                adView.a();
+                adView.resume();
         } catch (Exception e) {
         }
 

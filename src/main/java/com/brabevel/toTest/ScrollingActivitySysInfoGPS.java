@@ -417,7 +417,7 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ScrollingActivityStart.preferences.setupTitleBar(this, R.string.title_gps, !individualMode);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_gps, !individualMode);
 
         networkLocationView = (TextView) findViewById(R.id.network_location);
         networkLocationView.setTextColor(Color.WHITE);
@@ -527,10 +527,10 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
         if (individualMode) {
             IndividualTests.showBackOnly(this);
         } else {
-            CameraLauncher cameraLauncher = new CameraLauncher();
+            PermissionRequester cameraLauncher = new PermissionRequester();
             // Permission is requested only when running as part of the sequence; the return value
             // decides whether the retry loop waits for the grant.
-            pendingGpsRetry = cameraLauncher.requestPermissions(this, appContext);
+            pendingGpsRetry = cameraLauncher.askForPermissions(this, appContext);
         }
     }
 

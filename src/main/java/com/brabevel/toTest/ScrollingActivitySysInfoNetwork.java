@@ -134,7 +134,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         // checkTelephone comes from telephonePresent. Without telephony the whole section is
         // skipped and telephoneConnected keeps its previous value.
         if (checkTelephone) {
-            if (DeviceInfo.telephoneNetworkConnected) {
+            if (DeviceInfo.networkConnected) {
                 statusText = statusText + getString(R.string.network_telephone_network_connected) + " ... " + getString(R.string.ok) + "\n";
                 telephoneConnected = true;
             } else {
@@ -151,14 +151,14 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             }
             statusText = statusText + "\n";
         }
-        if (DeviceInfo.wifiConnected) {
+        if (DeviceInfo.gsmFlag) {
             statusText = statusText + getString(R.string.network_wifi_connected) + " ... " + getString(R.string.ok) + "\n";
             wifiConnected = true;
         } else {
             // Any wifiState other than 3 is reported by its name. State 3 without a connection
             // gets the generic "not connected" text.
-            if (DeviceInfo.wifiState != 3) {
-                String wifiState = DeviceInfo.wifiStateName(appContext, DeviceInfo.wifiState);
+            if (DeviceInfo.retryCount != 3) {
+                String wifiState = DeviceInfo.describeEnabledState(appContext, DeviceInfo.retryCount);
                 // If the state name is empty, the label is shown without ": name".
                 if (wifiState.length() > 0) {
                     statusText = statusText + getString(R.string.wifi_state) + ": " + wifiState;
@@ -174,8 +174,8 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             }
         }
         // If the WiFi is connected, check signal strength.
-        if (DeviceInfo.wifiConnected) {
-            if (DeviceInfo.wifiSignalOk) {
+        if (DeviceInfo.gsmFlag) {
+            if (DeviceInfo.cdmaFlag) {
                 // If signal level is ok.
                 statusText = statusText + getString(R.string.network_wifi_signal_level) + " ... " + getString(R.string.ok) + "\n";
             } else {
@@ -208,7 +208,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
 
         // Build the status text for Bluetooth.
         bluetoothStatusText = "";
-        if (DeviceInfo.bluetoothSupported) {
+        if (DeviceInfo.bluetoothAvailable) {
             // Bluetooth support present.
             if (DeviceInfo.bluetoothEnabled) {
                 // Check bluetooth enabled.
@@ -229,7 +229,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
                 // The "connected" line is added only for English users who have made the purchase.
                 if (ScrollingActivityStart.isEnglish) {
                     if (ScrollingActivityStart.isRemoveAdsPurchased) {
-                        if (DeviceInfo.bluetoothConnected) {
+                        if (DeviceInfo.bluetoothProfiles) {
                             // Bluetooth connected.
                             bluetoothStatusText = bluetoothStatusText
                                     + String.format("%s %s ... %s\n",
@@ -253,7 +253,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         }
         // On NFC devices this keeps the display redrawing on every poll tick, so tag discovery
         // shows up without any other trigger.
-        if (DeviceInfo.nfcSupported) {
+        if (DeviceInfo.gprsFlag) {
             // NFC support present. Force refresh to show initial status.
             forceRefresh = true;
         }
@@ -351,15 +351,15 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
                 ScrollingActivityResults.getStyleSheet() +
                 "</head><body text=\"white\" bgcolor=\"#000A0C\">";
         // Get the summary of the test.
-        networkHtml = DeviceInfo.deviceSummaryHtml(activity, appContext, null, true)
-                + DeviceInfo.phoneSummaryHtml(activity, appContext)
-                + DeviceInfo.networkSummaryHtml(activity, appContext, false)
-                + DeviceInfo.wifiSummaryHtml(activity, appContext, false)
-                + DeviceInfo.connectionSummaryHtml(activity, appContext);
+        networkHtml = DeviceInfo.getPhoneNetworkReport(activity, appContext, null, true)
+                + DeviceInfo.describeWifi(activity, appContext)
+                + DeviceInfo.describeBluetooth(activity, appContext, false)
+                + DeviceInfo.getNfcReport(activity, appContext, false)
+                + DeviceInfo.getIrInfo(activity, appContext);
         // The heading mentions connection tests only for purchasers whose device has such tests.
         if (ScrollingActivityStart.isRemoveAdsPurchased) {
             // Check for combined network and connection tests.
-            if (DeviceInfo.hasConnectionTests(this) || DeviceInfo.hasExtendedConnectionTests(this)) {
+            if (DeviceInfo.hasBluetooth(this) || DeviceInfo.hasNfcFeature(this)) {
                 networkHtml = networkHtml + "<h2>" + getString(R.string.network_and_connection_tests) + "</h2>";
             } else {
                 networkHtml = networkHtml + "<h2>" + getString(R.string.network_tests) + "</h2>";
@@ -460,7 +460,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         String scanning = "";
         String devicePlural;
         if (ScrollingActivityStart.isRemoveAdsPurchased) {
-            if (DeviceInfo.bluetoothSupported) {
+            if (DeviceInfo.bluetoothAvailable) {
                 if (DeviceInfo.bluetoothEnabled) {
                     try {
                         // Any found device counts as a pass, even while discovery is still
@@ -498,7 +498,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
                                 // This NOK path is reached after 12 s, or at once when discovery
                                 // never started.
                                 scanning = getString(R.string.nok) + "\n";
-                                int locPermission = android.support.v4.b.a.b(this, Manifest.permission.ACCESS_FINE_LOCATION);
+                                int locPermission = android.support.v4.app.ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
                                 // The location permission hint applies only on API 23 and above
                                 // when fine location is not granted. Otherwise the user is asked
                                 // to make nearby devices visible.
@@ -531,7 +531,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
      */
     private String getNfcStatus() {
         String retString = "";
-        if (DeviceInfo.nfcSupported) {
+        if (DeviceInfo.gprsFlag) {
             // Device supports NFC.
             try {
                 nfcStatusText = "";
@@ -722,7 +722,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // Set up the title bar.
-        ScrollingActivityStart.preferences.setupToolbar(this, R.string.title_network, !individualMode);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_network, !individualMode);
 
         // Initialize the webview.
         webView = (WebView) findViewById(R.id.device_information);
@@ -745,7 +745,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         scrollView = (ScrollView) findViewById(R.id.scroll_bar);
 
         // Determine if telephone signal must be checked.
-        telephonePresent = DeviceInfo.hasTelephony(activity, appContext);
+        telephonePresent = DeviceInfo.hasPhoneFeature(activity, appContext);
 
         // Wait for user permission to read the phone state.
         final Handler handler = new Handler();
@@ -756,7 +756,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             @Override
             public void run() {
                 if (phoneStatePending) {
-                    int permissionCheck = android.support.v4.b.a.b(activity, Manifest.permission.READ_PHONE_STATE);
+                    int permissionCheck = android.support.v4.app.ActivityCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE);
                     if (permissionCheck == 0) {
                         loadReportPage();
                         phoneStatePending = false;
@@ -831,10 +831,10 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             IndividualTests.showBackOnly(this);
         } else {
             // Request the phone state permission; true while the answer is pending.
-            CameraLauncher cameraLauncher = new CameraLauncher();
+            PermissionRequester cameraLauncher = new PermissionRequester();
             // A true result means the permission answer is still pending, which keeps the poll
             // above running.
-            phoneStatePending = cameraLauncher.requestPhoneStatePermission(this, appContext);
+            phoneStatePending = cameraLauncher.askForPermissions(this, appContext);
         }
         // Start the Bluetooth scan to find nearby devices.
         bluetoothDiscovering = false;

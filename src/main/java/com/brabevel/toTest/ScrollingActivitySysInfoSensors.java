@@ -367,9 +367,9 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
         try {
             // This runs from onSensorChanged, so a fingerprint result appears only when some
             // sensor event arrives after it.
-            if (fingerprintEnabled && fingerprintHelper != null && fingerprintHelper.hasResult()) {
+            if (fingerprintEnabled && fingerprintHelper != null && fingerprintHelper.isDone()) {
                 String fingerprintDesc = "";
-                if (fingerprintHelper.isAuthenticated()) {
+                if (fingerprintHelper.isSucceeded()) {
                     fingerprintDesc = getString(R.string.fingerprint) + " " + getString(R.string.ok);
                     ScrollingActivityStart.lastResultInfo = fingerprintDesc;
                     // getFingerprintStatus reports an empty string after a pass, so sendMessageNOK
@@ -385,14 +385,14 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
                     } catch (Exception ex) {
                         fingerprintEnabled = false;
                     }
-                } else if (fingerprintHelper.isNoMatch()) {
+                } else if (fingerprintHelper.isFailed()) {
                     fingerprintDesc = getString(R.string.fingerprint_detected_no_match);
                     ScrollingActivityStart.lastResultInfo = fingerprintDesc;
                     fingerprintStatus = fingerprintDesc;
-                    if (fingerprintHelper.isTestComplete()) {
+                    if (fingerprintHelper.hasError()) {
                         fingerprintDesc += " (" + getString(R.string.test_complete) + ")";
                     }
-                } else if (fingerprintHelper.isTestComplete()) {
+                } else if (fingerprintHelper.hasError()) {
                     fingerprintDesc = getString(R.string.test_complete);
                     ScrollingActivityStart.lastResultInfo = fingerprintDesc;
                     fingerprintStatus = fingerprintDesc;
@@ -763,7 +763,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
         individualTests = IndividualTests.isLaunchedAsTest(this);
 
         setSupportActionBar(toolbar);
-        ScrollingActivityStart.preferences.setupActionBar(this, R.string.title_sensors, !individualTests);
+        ScrollingActivityStart.preferences.updateToolbar(this, R.string.title_sensors, !individualTests);
 
         orientationSupported = false;
 
@@ -804,14 +804,14 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
             if (individualTests) {
                 IndividualTests.showBackOnly(this);
             } else {
-                (new PermissionRequester()).askForPermissionsOnLaunch(this, appContext);
+                (new PermissionRequester()).askForPermissions(this, appContext);
             }
             // Sensor Manager
             sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
             try {
                 if (sensorManager != null) {
-                    int cores = DeviceInfo.getCpuCoreCount();
-                    // The check passes with more than two cores, and also when getCpuCoreCount
+                    int cores = DeviceInfo.countCpuCores();
+                    // The check passes with more than two cores, and also when countCpuCores
                     // returns -99999.
                     boolean fourPlusCores = (cores > 2 || cores == -99999);
                     pressureSensor = sensorManager.getDefaultSensor(Sensor.TYPE_PRESSURE);

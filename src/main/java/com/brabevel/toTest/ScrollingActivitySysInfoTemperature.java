@@ -128,7 +128,7 @@ public class ScrollingActivitySysInfoTemperature extends AppCompatActivity {
         //Set the title
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ScrollingActivityStart.preferences.setupTitle(thisActivity, R.string.title_temperature, !individualMode);
+        ScrollingActivityStart.preferences.updateToolbar(thisActivity, R.string.title_temperature, !individualMode);
 
         //Setup the button click for touchscreen devices
         startButton = (Button) findViewById(R.id.startLoad);
@@ -289,8 +289,8 @@ public class ScrollingActivitySysInfoTemperature extends AppCompatActivity {
             IndividualTests.showBackOnly(thisActivity);
 
         } else {
-            CameraLauncher launcher = new CameraLauncher();
-            launcher.start(thisActivity, appContext);
+            PermissionRequester launcher = new PermissionRequester();
+            launcher.askForPermissions(thisActivity, appContext);
 
         }
 

@@ -101,7 +101,8 @@ public class TipsLoader {
         if (online)
         {
             try {
-                String url = String.format("http://www.tips-server.example/ftp/%s.json", "tips");
+                // The system property tips.url points the loader elsewhere, such as a local tips server.
+                String url = System.getProperty("tips.url", String.format("http://www.tips-server.example/ftp/%s.json", "tips"));
                 String json = fetchText(url);
                 // An empty body, such as from a non-200 response, makes this throw; the catch
                 // below then returns whatever HTML was built so far.

@@ -593,7 +593,7 @@ public class TouchDisplayView extends View {
      * Container class for a touch point with a preallocated history.
      */
     static final class TouchPoint {
-        private static final u.a<TouchPoint> pool = new u.a<TouchPoint>(10);
+        private static final Pools.ObjectPool<TouchPoint> pool = new Pools.ObjectPool<TouchPoint>(10);
 
         public float positionX;
         public float positionY;
@@ -612,11 +612,11 @@ public class TouchDisplayView extends View {
         }
 
         /**
-         * This reuses the instance from pool.a() when that is non-null and creates one otherwise.
+         * This reuses the instance from pool.acquire() when that is non-null and creates one otherwise.
          * label is left for the caller to set.
          */
         public static TouchPoint obtain(float x, float y, float pressure) {
-            TouchPoint result = pool.a();
+            TouchPoint result = pool.acquire();
             if (result == null) {
                 result = new TouchPoint();
             }
@@ -627,7 +627,7 @@ public class TouchDisplayView extends View {
         public void recycle() {
             historyHead = 0;
             historyCount = 0;
-            pool.a(this);
+            pool.release(this);
         }
 
         /**

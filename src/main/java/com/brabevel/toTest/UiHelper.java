@@ -33,7 +33,7 @@ public class UiHelper {
             report += DeviceInfo.getDeviceReport(context, false);
             report += DeviceInfo.buildOsSection(context, false);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                report += DeviceInfo.getBatteryInfo(context, false);
+                report += DeviceInfo.buildBatterySection(activity, context, false);
             }
             report +="\n";
             if (bug)

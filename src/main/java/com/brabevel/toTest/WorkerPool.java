@@ -30,7 +30,7 @@ class WorkerPool {
                 started = true;
                 limited = limitedParam;
 
-                workerCount = CpuCounter.countCpuCores();
+                workerCount = DeviceInfo.countCpuCores();
 
                 // The array is sized before cores are held back, so it always has room for every
                 // worker started.
