@@ -12,7 +12,7 @@ import android.support.v4.content.ContextCompat;
 
 /**
  * Hosts CameraTestFragment and polls its flags every 500 ms until it fails, skips or completes. It
- * then records slots 8 and 9 and starts test 10.
+ * then records slots 8 and 9 and starts test 10, or just finishes when launched on its own.
  */
 public class CameraTest extends Activity {
 
@@ -199,6 +199,10 @@ public class CameraTest extends Activity {
         catch (Exception e) {
         }
 
+        if (IndividualTests.isLaunchedAsTest(this)) {
+            finish();
+            return;
+        }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
         this.finishActivity(0);
     }
@@ -225,6 +229,10 @@ public class CameraTest extends Activity {
         catch (Exception e) {
         }
 
+        if (IndividualTests.isLaunchedAsTest(this)) {
+            finish();
+            return;
+        }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
         this.finishActivity(0);
     }
@@ -249,6 +257,10 @@ public class CameraTest extends Activity {
         catch (Exception e) {
         }
 
+        if (IndividualTests.isLaunchedAsTest(this)) {
+            finish();
+            return;
+        }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
         this.finishActivity(0);
     }

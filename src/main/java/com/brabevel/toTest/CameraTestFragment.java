@@ -30,7 +30,8 @@ import java.util.List;
 
 /**
  * The camera2 test that CameraTest hosts: it shows the front camera's preview, then the rear
- * camera's, each for PREVIEW_TIME ms, in an AutoFitTextureView. CameraTest polls the four flags:
+ * camera's (with the flash lit as a torch where it has one), each for PREVIEW_TIME ms, in an
+ * AutoFitTextureView. CameraTest polls the four flags:
  * testFailed on any camera error, testSkipped when the camera of the current stage is absent,
  * rearStarted once the front preview has been shown and the rear stage begins, and testComplete
  * once the rear preview has been shown.
@@ -60,6 +61,7 @@ public class CameraTestFragment extends Fragment {
     private CameraCaptureSession captureSession;
     private CaptureRequest.Builder previewRequestBuilder;
     private Size previewSize;
+    private boolean flashAvailable = false;
 
     // Camera callbacks and the stage timer run on the UI thread
     private Handler handler = new Handler();
@@ -191,6 +193,7 @@ public class CameraTestFragment extends Fragment {
             }
 
             CameraCharacteristics characteristics = manager.getCameraCharacteristics(cameraId);
+            flashAvailable = Boolean.TRUE.equals(characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE));
             StreamConfigurationMap map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
             previewSize = null;
             if (map != null) {
@@ -274,6 +277,10 @@ public class CameraTestFragment extends Fragment {
 
             previewRequestBuilder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
             previewRequestBuilder.addTarget(surface);
+            // The rear stage lights the flash as a torch where the camera has one
+            if (rearStarted && flashAvailable) {
+                previewRequestBuilder.set(CaptureRequest.FLASH_MODE, CaptureRequest.FLASH_MODE_TORCH);
+            }
 
             cameraDevice.createCaptureSession(Arrays.asList(surface),
                     new CameraCaptureSession.StateCallback() {

@@ -208,8 +208,8 @@ public final class PhoneStateReader {
 				if (dualSim == true) {
 					// An UNKNOWN second slot whose id is empty or repeats the first is treated as
 					// single SIM. simState2 itself is left as read.
-					if ((simState2 == TelephonyManager.SIM_STATE_UNKNOWN && deviceId.equals(deviceId2)) ||
-						(simState2 == TelephonyManager.SIM_STATE_UNKNOWN && deviceId2.length() == 0)	){
+					if ((simState2 == TelephonyManager.SIM_STATE_UNKNOWN && android.text.TextUtils.equals(deviceId, deviceId2)) ||
+						(simState2 == TelephonyManager.SIM_STATE_UNKNOWN && android.text.TextUtils.isEmpty(deviceId2))	){
 						// Single SIM phone	   
 						dualSim = false;
 						if (activeSimCount >= 2) {

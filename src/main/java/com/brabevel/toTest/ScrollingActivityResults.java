@@ -831,13 +831,13 @@ public class ScrollingActivityResults extends AppCompatActivity {
 
     }
     /**
-     * Returns 1 whenever test 8 is 3 or test 9 is 1, whatever the other value. Otherwise it
-     * returns 3 if test 9 is 3, else 2 if either test is 2, else 3. Example: t8=2, t9=1 gives 1;
-     * t8=1, t9=2 gives 2; t8=1, t9=0 gives 3.
+     * Returns 1 whenever test 8 or test 9 is 1, whatever the other value. Otherwise it returns 3
+     * if either test is 3, else 2 if either test is 2, else 3. Example: t8=2, t9=1 gives 1;
+     * t8=3, t9=3 gives 3; t8=2, t9=0 gives 2.
      */
     public int getConnectivityResult() {
         int connectivityResult = 1;
-        if (!((ScrollingActivityStart.testIntValues[8] == 3) || (ScrollingActivityStart.testIntValues[9] == 1)))
+        if (!((ScrollingActivityStart.testIntValues[8] == 1) || (ScrollingActivityStart.testIntValues[9] == 1)))
             if ((ScrollingActivityStart.testIntValues[8] == 3) || (ScrollingActivityStart.testIntValues[9] == 3)) {
                 connectivityResult = 3;
             } else {

@@ -206,15 +206,14 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
                 int level = batteryIntent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
                 int scale = batteryIntent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
                 float levelPercent;
-                // With scale 100 the raw level is shown and always coloured green. Any other scale
-                // is converted first, for example level 150 of scale 200 gives 75%, and then
-                // coloured by levelColor.
+                // With scale 100 the raw level is shown. Any other scale is converted first, for
+                // example level 150 of scale 200 gives 75%. Both are coloured by levelColor.
                 if (scale == 100)
                     levelPercent = level;
                 else
                     levelPercent = (100 * level) / (float) scale;
                 if (scale == 100)
-                    addRow(levelLabel, String.format("%d%%", level), greenKey);
+                    addRow(levelLabel, String.format("%d%%", level), levelColor(level));
                 else
                     addRow(levelLabel, String.format("%.0f%%", levelPercent), levelColor((int) levelPercent));
 

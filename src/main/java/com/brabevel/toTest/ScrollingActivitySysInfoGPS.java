@@ -546,8 +546,10 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
     public void onLocationChanged(Location location) {
         // Uses the stored permission state from the last check, not a fresh check.
         if (locationPermissionState == PackageManager.PERMISSION_GRANTED) {
-            // Called when a new location is found.
-            if (location != null) {
+            // Called when a new location is found. A network fix fills only the network panel.
+            if (location != null && LocationManager.NETWORK_PROVIDER.equals(location.getProvider())) {
+                pollNetworkLocation();
+            } else if (location != null) {
                 // Suppresses the outdoor-test hints still pending from onCreate and onResume.
                 gotLocation = true;
                 resultText = "";

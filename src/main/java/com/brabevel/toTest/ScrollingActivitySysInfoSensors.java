@@ -800,6 +800,9 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
             String noDeviceStr = getString(R.string.sensors) + " - " + getString(R.string.none_available);
             // -998 marks the "none available" row and is never updated afterwards.
             addEntry(-998, noDeviceStr, "");
+            if (individualTests) {
+                IndividualTests.showBackOnly(this);
+            }
         } else {
             if (individualTests) {
                 IndividualTests.showBackOnly(this);
