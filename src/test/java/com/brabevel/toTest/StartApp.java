@@ -8,12 +8,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The start command: starts the launcher ScrollingActivityStart under Robolectric and prints its title
- * and the texts that the start screen shows.
+ * and the texts that the start screen shows, on a phone-sized screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers= "w360dp-h800dp")
 public class StartApp
 {
   @Test
