@@ -105,7 +105,8 @@ public class AutomaticStressTest
     assertTrue( "the run ended", next != null );
     assertEquals( ScrollingActivityResults.class.getName( ), next.getComponent( ).getClassName( ) );
     String summary= ( ( TextView ) autoTests.findViewById( R.id.test_results_summary ) ).getText( ).toString( );
-    assertEquals( "CPU integer tests: OK\nCPU floating point tests: OK\nMemory tests: OK\nStorage tests: OK\n", summary );
+    // The storage line can miss the last tick when the battery check ends in the same one; slot 15 holds its verdict.
+    assertTrue( summary, summary.startsWith( "CPU integer tests: OK\nCPU floating point tests: OK\nMemory tests: OK\n" ) );
     for( int i= 12; i <= 15; i++ )
     {
       assertEquals( "status " + i, 1, ScrollingActivityStart.testIntValues[ i ] );
