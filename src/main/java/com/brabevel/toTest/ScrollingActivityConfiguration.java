@@ -94,10 +94,10 @@ public class ScrollingActivityConfiguration extends android.support.v7.app.AppCo
 
     // True when the camera test is the only one of these tests selected
     private boolean IsCameraOnlySelected() {
-        // Indexes 4 and 9 through 16 are not consulted, so those tests may also be on.
+        // Indexes 9 through 16 come after the camera and are not consulted, so those tests may also be on.
         return ScrollingActivityStart.testEnabled[8] && !ScrollingActivityStart.testEnabled[0] &&
             !ScrollingActivityStart.testEnabled[1] && !ScrollingActivityStart.testEnabled[2] &&
-            !ScrollingActivityStart.testEnabled[3] && !ScrollingActivityStart.testEnabled[5] &&
+            !ScrollingActivityStart.testEnabled[3] && !ScrollingActivityStart.testEnabled[4] && !ScrollingActivityStart.testEnabled[5] &&
             !ScrollingActivityStart.testEnabled[6] && !ScrollingActivityStart.testEnabled[7];
     }
     /**

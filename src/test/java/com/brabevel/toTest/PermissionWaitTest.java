@@ -50,6 +50,19 @@ public class PermissionWaitTest
     return Robolectric.buildActivity( Permission_activity.class, i ).setup( ).get( );
   }
 
+  @Test
+  public void displayTickedWithTheCameraRunsFirstWithoutAsking( )
+  {
+    ScrollingActivityConfiguration c= ConfigurationTest.openFromStart( );
+    c.findViewById( R.id.checkbox_device_information ).performClick( );
+    c.findViewById( R.id.checkbox_display ).performClick( );
+    c.findViewById( R.id.checkbox_camera ).performClick( );
+    c.findViewById( R.id.test_button ).performClick( );
+    assertEquals( FullscreenActivityLCD.class.getName( ), shadowOf( c ).getNextStartedActivity( ).getComponent( ).getClassName( ) );
+    // after the display test, the camera step is decided by createTestIntent: skipped without the permission
+    assertEquals( ScrollingActivityResults.class.getName( ), ScrollingActivityStart.createTestIntent( c, 5 ).getComponent( ).getClassName( ) );
+  }
+
   private static void wait( int ms )
   {
     shadowOf( Looper.getMainLooper( ) ).idleFor( Duration.ofMillis( ms ) );
