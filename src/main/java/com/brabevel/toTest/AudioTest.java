@@ -290,6 +290,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             recorder.stop();
         } catch (IllegalStateException e) {
         } catch (Exception e) {
+            releaseMedia();
             return false;
         }
 
@@ -357,6 +358,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             eventCount = eventCount + 1;
         }
         catch (IOException e) {
+            releaseMedia();
             playing = false;
             playbackStartTime = 0;
             playbackFailed = true;
@@ -364,6 +366,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             return;
         }
         catch (IllegalStateException e) {
+            releaseMedia();
             playing = false;
             playbackStartTime = 0;
             playbackFailed = true;
@@ -371,6 +374,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             return; // Quit if this happens
         }
         catch (Exception e) {
+            releaseMedia();
             playing = false;
             playbackStartTime = 0;
             playbackFailed = true;
@@ -395,10 +399,11 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
         if (playing) return false;
 
         // Set playing to true to indicate in progress
+        AssetFileDescriptor afd = null;
         try {
             playing = true;
             uiDirty = true;
-            AssetFileDescriptor afd = getAssets().openFd("andTest1.mp3");
+            afd = getAssets().openFd("andTest1.mp3");
             if (afd == null) {
                 playing = false;
                 uiDirty = true;
@@ -444,15 +449,26 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             eventCount = eventCount + 2;
         }
         catch (IOException e) {
+            releaseStereoSetup(afd);
             playing = false;
             uiDirty = true;
             return false;
         } catch (Exception e) {
+            releaseStereoSetup(afd);
             playing = false;
             uiDirty = true;
             return false; // Quit if this happens
             }
         return true;
+    }
+
+    private void releaseStereoSetup(AssetFileDescriptor afd) {
+        if (afd == null) return;
+        try {
+            afd.close();
+        } catch (IOException e) {
+        }
+        releaseMedia();
     }
 
     /**
@@ -516,6 +532,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             recorder.prepare();
         }
         catch(IllegalStateException e) {
+            releaseMedia();
             recording = false;
             recordStartTime = 0;
             recordError = true;
@@ -523,6 +540,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             return false;
         }
         catch(IOException e) {
+            releaseMedia();
             recording = false;
             recordStartTime = 0;
             recordError = true;
@@ -530,6 +548,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             return false;
         }
         catch(Exception e) {
+            releaseMedia();
             recording = false;
             recordStartTime = 0;
             recordError = true;
@@ -540,6 +559,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             recorder.start();
         }
         catch(IllegalStateException e) {
+            releaseMedia();
             recording = false;
             recordStartTime = 0;
             recordError = true;
@@ -547,6 +567,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
             return false;
         }
         catch(Exception e) {
+            releaseMedia();
             recording = false;
             recordStartTime = 0;
             recordError = true;
@@ -571,8 +592,8 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
     }
 
     /**
-     * Called from ReleaseTask while onPause waits; releases whichever of recorder and player
-     * exist.
+     * Called from ReleaseTask while onPause waits, and when a recording or playback fails to
+     * start; releases whichever of recorder and player exist.
      */
     public void releaseMedia() {
         try {
