@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -85,6 +86,7 @@ public class AutoTests                          extends AppCompatActivity
     long batteryChecks = 0;
 
     boolean running = false;                //Set true when the tests start running; set false to stop tests
+    int runGeneration = 0;                  //Identifies the UI tick of the current run
     int progress = 0;                       // bar progress
     int lastProgress = -99999;
     float storageMargin = 0;                // original storage available less the test threshold
@@ -134,6 +136,17 @@ public class AutoTests                          extends AppCompatActivity
         }
 
         return fileOutputStream;
+    }
+
+    private void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            }
+            catch (Exception ex) {
+                //nop
+            }
+        }
     }
 
     private void refreshStorageSource(Context c) {  //Test internal storage if it has more space available than primary storage
@@ -577,9 +590,11 @@ public class AutoTests                          extends AppCompatActivity
      * and storage counts are bytes written plus bytes verified.
      */
     private void storeCounters() {      //Copies the test results into the global output arrays
+        ScrollingActivityStart.testLongValues[12] = 0;
+        ScrollingActivityStart.testLongValues[13] = 0;
         for (int i=0; i<coreCount; i++) {
-            ScrollingActivityStart.testLongValues[12] = cpuIntegerOps[i];
-            ScrollingActivityStart.testLongValues[13] = cpuFloatOps[i];
+            ScrollingActivityStart.testLongValues[12] += cpuIntegerOps[i];
+            ScrollingActivityStart.testLongValues[13] += cpuFloatOps[i];
         }
         ScrollingActivityStart.testLongValues[14] = memoryWritten + memoryVerified;
         ScrollingActivityStart.testLongValues[15] = storageWritten + storageVerified;
@@ -697,6 +712,7 @@ public class AutoTests                          extends AppCompatActivity
 
         storageFailed = false;
         storageDone = false;
+        storageExhausted = false;
 
         batteryFailed = false;
         batteryDone = false;
@@ -962,9 +978,15 @@ public class AutoTests                          extends AppCompatActivity
         final Handler handler = new Handler();
         // The UI tick runs on the main thread, first at once, then every 1 s, or 2 s before
         // KitKat. It stops rescheduling when running is false or thread 0 reaches state 6.
+        runGeneration++;
         handler.postDelayed(new Runnable() {
+            final int generation = runGeneration;
+
             @Override
             public void run() {
+                if (generation != runGeneration) {
+                    return;
+                }
                 try {
                     boolean errorsReported = false;
 
@@ -1308,7 +1330,9 @@ public class AutoTests                          extends AppCompatActivity
         public void run() {
             int i, k;
             // Counted so sendMessageSkip waits longer while workers remain.
-            activeThreads++;
+            synchronized (AutoTests.this) {
+                activeThreads++;
+            }
             try {
                 // Indices outside the 32-slot arrays fall back to slot 0.
                 if ((index < 0) || (index >= 32))    {
@@ -1546,7 +1570,7 @@ public class AutoTests                          extends AppCompatActivity
                     // in bytes.
                     int bufferElements = bufferSize / 8;
                     //Retry with a smaller size after each allocation failure
-                    while (((buffer1 == null) || (buffer2 == null) || (bufferSize < (1048576))) && running && (memoryAvailable>0)) {
+                    while (((buffer1 == null) || (buffer2 == null)) && (bufferSize >= (1048576)) && running && (memoryAvailable>0)) {
                         try {
                             buffer1 = new long[bufferElements];
                             if (buffer1 != null) {
@@ -1705,8 +1729,8 @@ public class AutoTests                          extends AppCompatActivity
 
 
                         int testFileNumber = 0;
-                        FileOutputStream fos;
-                        FileInputStream fis;
+                        FileOutputStream fos = null;
+                        FileInputStream fis = null;
 
                         // 256 blocks of 64 KiB make each test file 16 MiB.
                         int nBlocks = 256;
@@ -1816,6 +1840,9 @@ public class AutoTests                          extends AppCompatActivity
                                 storageFailed = true;
                                 ScrollingActivityStart.testStringValues[15] = getString(R.string.auto_error_storage_test_file_access_error);
 
+                            } finally {
+                                closeQuietly(fos);
+                                closeQuietly(fis);
                             }
 
                             // Pauses between files, longer when throttled.
@@ -1922,7 +1949,9 @@ public class AutoTests                          extends AppCompatActivity
                     testStates[index] = 6;
                 }
 
-                activeThreads--;
+                synchronized (AutoTests.this) {
+                    activeThreads--;
+                }
             }
             catch (Exception ex) {
                 //nop
@@ -2045,7 +2074,7 @@ public class AutoTests                          extends AppCompatActivity
         else {
             Intent autoTest = new Intent(this,ScrollingActivityResults.class);
             startActivity(autoTest);
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -2073,7 +2102,7 @@ public class AutoTests                          extends AppCompatActivity
         else {
             Intent autoTest = new Intent(this,ScrollingActivityResults.class);
             startActivity(autoTest);
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -2135,7 +2164,7 @@ public class AutoTests                          extends AppCompatActivity
         else {
             Intent autoTest = new Intent(this,ScrollingActivityResults.class);
             startActivity(autoTest);
-            finishActivity(0);
+            finish();
         }
     }
 

@@ -104,6 +104,11 @@ public class AutomaticStressTest
     }
     assertTrue( "the run ended", next != null );
     assertEquals( ScrollingActivityResults.class.getName( ), next.getComponent( ).getClassName( ) );
+    // Back from the results must not resume the run and start it again.
+    assertTrue( autoTests.isFinishing( ) );
+    long integerOps= 0;
+    for( int i= 0; i < autoTests.coreCount; i++ ) integerOps+= autoTests.cpuIntegerOps[ i ];
+    assertEquals( "every core's count", integerOps, ScrollingActivityStart.testLongValues[ 12 ] );
     String summary= ( ( TextView ) autoTests.findViewById( R.id.test_results_summary ) ).getText( ).toString( );
     // The storage line can miss the last tick when the battery check ends in the same one; slot 15 holds its verdict.
     assertTrue( summary, summary.startsWith( "CPU integer tests: OK\nCPU floating point tests: OK\nMemory tests: OK\n" ) );
