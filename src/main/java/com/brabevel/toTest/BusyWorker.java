@@ -11,7 +11,7 @@ public class BusyWorker extends Thread
         index = indexValue;
     }
 
-    public boolean running = false;
+    public volatile boolean running = false;
 
     @Override
     public void run()
