@@ -61,7 +61,7 @@ public class CamTestActivity extends Activity {
     boolean individualMode = false;
 
     // State for opening a camera on a background thread with a timeout
-    static boolean openInProgress = false;
+    static volatile boolean openInProgress = false;
     /**
      * Shared between openCameraWithTimeout and the CameraOpener thread.
      */
@@ -101,16 +101,27 @@ public class CamTestActivity extends Activity {
 
     // Opens the pending camera on a background thread
     public class CameraOpener implements Runnable {
+        boolean abandoned = false;
+
         @Override
         public void run() {
-            openedCamera = CamTestActivity.openCamera(pendingCameraId);
-            openInProgress = false;
+            Camera opened = CamTestActivity.openCamera(pendingCameraId);
+            synchronized (this) {
+                if (abandoned) {
+                    if (opened != null) {
+                        opened.release();
+                    }
+                    return;
+                }
+                openedCamera = opened;
+                openInProgress = false;
+            }
         }
     }
 
     /**
      * Polls every 100 ms and gives up after 41 sleeps, about 4.1 s. On timeout it returns null
-     * even if the opener thread is still running.
+     * even if the opener thread is still running; that thread then releases the camera it opens.
      */
     public Camera openCameraWithTimeout(int cameraId) {
         openInProgress = true;
@@ -128,8 +139,11 @@ public class CamTestActivity extends Activity {
             }
             wait++;
         }
-        if (openInProgress) {
-            return null;
+        synchronized (cameraOpener) {
+            if (openInProgress) {
+                cameraOpener.abandoned = true;
+                return null;
+            }
         }
 
         return openedCamera;
@@ -633,7 +647,7 @@ public class CamTestActivity extends Activity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-            this.finishActivity(0);
+            finish();
         }
     }
 
@@ -663,7 +677,7 @@ public class CamTestActivity extends Activity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-            this.finishActivity(0);
+            finish();
         }
     }
 
@@ -684,7 +698,7 @@ public class CamTestActivity extends Activity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-            this.finishActivity(0);
+            finish();
         }
     }
 }
