@@ -2,6 +2,7 @@ package com.brabevel.toTest;
 
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
@@ -34,7 +35,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setPreviewDisplay(holder);
             camera.startPreview();
         } catch (Exception exception) {
-            ;
+            Log.e("CameraPreview", "Could not start the camera preview", exception);
         }
     }
 
