@@ -26,6 +26,7 @@ public class CameraTest extends Activity {
     // Test fragment
     CameraTestFragment testFragment;
     boolean checking = false;
+    final Handler pollHandler = new Handler();
 
 
     public void onBackPressed()  {
@@ -91,7 +92,7 @@ public class CameraTest extends Activity {
                 }
             }
 
-            final Handler handler = new Handler();
+            final Handler handler = pollHandler;
             // Polling rules: failed reports NOK, skipped reports skip, rear started and complete
             // reports OK. Anything else checks again in 500 ms.
             final Runnable runnable = new Runnable() {
@@ -133,13 +134,21 @@ public class CameraTest extends Activity {
     }
 
     @Override
+    public void onPause() {
+        super.onPause();
+        // Polling stops while paused; onResume starts a new loop.
+        pollHandler.removeCallbacksAndMessages(null);
+        checking = false;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
 
         // checking is true only while a poll body runs or before the first poll. A resume at any
         // other time posts a new loop.
         if (!checking) {
-            final Handler handler = new Handler();
+            final Handler handler = pollHandler;
             final Runnable runnable = new Runnable() {
                 @Override
                 public void run() {
@@ -204,7 +213,7 @@ public class CameraTest extends Activity {
             return;
         }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-        this.finishActivity(0);
+        finish();
     }
 
     public void sendMessageOK() {
@@ -234,7 +243,7 @@ public class CameraTest extends Activity {
             return;
         }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-        this.finishActivity(0);
+        finish();
     }
 
     /**
@@ -262,6 +271,6 @@ public class CameraTest extends Activity {
             return;
         }
         startActivity(ScrollingActivityStart.createTestIntent(this, 10));
-        this.finishActivity(0);
+        finish();
     }
 }
