@@ -384,7 +384,7 @@ public class CpuInfo {
 	    	String[] modelNames = new String[16];
 	    	for (int ctr = 0; ctr < cores && ctr < 16; ctr++) {
 	    		try {
-	    			if (minFreqs[ctr] > 0 && maxFreqs[ctr] > 0 && modelNames[ctr].length() > 0) {
+	    			if (minFreqs[ctr] > 0 && maxFreqs[ctr] > 0 && modelNames[ctr] != null && modelNames[ctr].length() > 0) {
 	    				continue;
 	    			}
 	    			// sysfs reports kHz, so for example 1500000 becomes 1500 MHz. The read error
@@ -591,15 +591,13 @@ public class CpuInfo {
 	    	timeInState = new BufferedReader(
 	    		new FileReader("/sys/devices/system/cpu/cpu" + 
 	    			core + "/cpufreq/stats/time_in_state"));
-	    	if ((timeInState.readLine()) != null) {
-	    		// the first line is skipped
-	    		String line;
-	    		while ((line = timeInState.readLine()) != null) {
-	    			String[] parts = line.split(" ");
-	    			int freq = Integer.parseInt(parts[0]);
-	    			long time = Long.parseLong(parts[1]);
-	    			timeInStates.add(new TimeInState(freq, time));
-	    		}
+	    	// every line holds a frequency and its time
+	    	String line;
+	    	while ((line = timeInState.readLine()) != null) {
+	    		String[] parts = line.split(" ");
+	    		int freq = Integer.parseInt(parts[0]);
+	    		long time = Long.parseLong(parts[1]);
+	    		timeInStates.add(new TimeInState(freq, time));
 	    	}
 		} catch (IOException ex) {
 			// ignore
