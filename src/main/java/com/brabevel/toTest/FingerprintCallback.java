@@ -37,7 +37,7 @@ public class  FingerprintCallback extends FingerprintManager.AuthenticationCallb
 
     public boolean isHardwareReady()
     {
-        if (!manager.isHardwareDetected() ||
+        if (manager == null || !manager.isHardwareDetected() ||
                 !manager.hasEnrolledFingerprints()) {
             return false;
         }
