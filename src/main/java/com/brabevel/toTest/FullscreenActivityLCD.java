@@ -26,7 +26,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
      * Set true in onResume and cleared by onPause, back and every result button. The color cycle
      * thread and the backlight poll both check it, so clearing it stops both within about 100 ms.
      */
-    private boolean testRunning = false;
+    private volatile boolean testRunning = false;
 
     TextView messageText;
 
@@ -52,6 +52,8 @@ public class FullscreenActivityLCD extends AppCompatActivity {
 
     private View contentView;
     private View controlsView;
+
+    private Handler pollHandler = null;
 
     /**
      * Runs on a background thread, so every UI change is posted to messageText. Order: white 4 s,
@@ -226,6 +228,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
         // Same order as in onBackPressed. Dismissing here fires onDismiss, and the thread it may
         // start sees testRunning false and exits.
         testRunning = false;
+        if (pollHandler != null) pollHandler.removeCallbacksAndMessages(null);
         if (instructionDialog != null) instructionDialog.dismiss();
         super.onPause();
     }
@@ -304,6 +307,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
         // and starts the color cycle.
         if (backlightMode) {
             final Handler handler = new Handler();
+            pollHandler = handler;
 
             final Runnable pollTask = new Runnable() {
                 @Override
@@ -365,7 +369,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 5));
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -377,7 +381,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 5));
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -389,7 +393,7 @@ public class FullscreenActivityLCD extends AppCompatActivity {
         }
         else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 5));
-            finishActivity(0);
+            finish();
         }
     }
 
