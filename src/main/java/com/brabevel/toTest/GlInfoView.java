@@ -81,6 +81,8 @@ class GlInfoView extends GLSurfaceView {
             }
         } catch (Exception e) {
         }
+        instance = null;
+        ready = false;
     }
 
 }
