@@ -73,10 +73,12 @@ public class ScrollingActivityErrorInfo extends android.support.v7.app.AppCompat
             @Override
             public void onResult(String contentText, Exception exception) {
                 errorText = "";
-                // On an exception, errorText takes the message, but the page is not reloaded, so
-                // the placeholder stays.
+                // On an exception, errorText takes the message and the page is reloaded with it.
                 if (null != exception) {
                     errorText = exception.getLocalizedMessage();
+
+                    htmlPage = htmlHeader + errorText + htmlFooter;
+                    errorWebView.loadDataWithBaseURL(null, htmlPage, "text/html", "utf-8", null);
                 }
                 else if ((null == exception) && (contentText != null) && (contentText.length() != 0)) {
                     errorText = contentText;
