@@ -55,6 +55,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
     PhoneStateReader simInfo = null;
 
     boolean running = false;
+    int workerGeneration = 0;
     int tickCount = 0;
     boolean showExtStorage = true;
     boolean cpuFreqPending = false;
@@ -642,7 +643,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         }
                     } else {
                         if (!cellInfoAvailable) {
-                            cellularText.setTextColor(-3355444);
+                            cellularText2.setTextColor(-3355444);
                             cellularText2.setText(getString(R.string.signal) + ": " + getString(R.string.unknown));
                             cellularSignalText2.setText("");
                         } else {
@@ -699,6 +700,10 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         extStorageNeeded = true;
     }
 
+    private boolean isCurrentRun(int generation) {
+        return running && generation == workerGeneration;
+    }
+
     private void startWorkers() {
         if (!cpuUsageDisabled) {
             CpuFreqTask freqTask = new CpuFreqTask();
@@ -718,16 +723,18 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      * Reads internal storage, and external storage while shown, every 5 seconds.
      */
     public class StorageRefresher implements Runnable {
+        private final int generation = workerGeneration;
+
         @Override
         public void run() {
             // Storage (every 5 seconds)
             Measurement result2 = null;
-            while (running) {
+            while (isCurrentRun(generation)) {
                 try {
                     // Handshake with the UI tick: the next reading starts only after the UI has
                     // consumed the last one and cleared storagePending. The UI forces that at
                     // least once every 10 ticks.
-                    while (storagePending && running) {
+                    while (storagePending && isCurrentRun(generation)) {
                         sleepWhileRunning(100);
                     }
 
@@ -823,6 +830,8 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      * CPU count cannot be detected.
      */
     public class CpuFreqTask implements Runnable {
+        private final int generation = workerGeneration;
+
         @Override
         public void run() {
             int iteration = 0;
@@ -843,11 +852,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
             cpuStatsPrevious = DeviceInfo.readCpuStats();
             sleepWhileRunning(500);
 
-            while (running) {
+            while (isCurrentRun(generation)) {
                 try {
                     // Waits until the UI tick has displayed the previous result, so one reading is
                     // never shown twice or skipped.
-                    while (cpuFreqPending && running) {
+                    while (cpuFreqPending && isCurrentRun(generation)) {
                         sleepWhileRunning(100);
                     }
                     cpuFreqPending = false;
@@ -891,6 +900,8 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
      * Samples per-core time-in-state once per second to derive the current frequency of each core.
      */
     public class CpuSamplerTask implements Runnable {
+        private final int generation = workerGeneration;
+
         @Override
         public void run() {
             cpuReady = false;
@@ -915,11 +926,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
 
             sleepWhileRunning(500);
 
-            while (running) {
+            while (isCurrentRun(generation)) {
                 try {
                     // Same handshake as the other workers: wait until the UI has drawn the last
                     // frequencies and cleared cpuUsagePending.
-                    while (cpuUsagePending && running) {
+                    while (cpuUsagePending && isCurrentRun(generation)) {
                         sleepWhileRunning(100);
                     }
                     cpuUsagePending = false;
@@ -949,7 +960,6 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         prev.add(delta.get(i));
                     }
                     cpuUsagePending = true;
-                    cpuStatsPrevious = cpuStatsCurrent;
                 } catch (Exception ex) {
                     // Ignore
                 }
@@ -1486,7 +1496,11 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                         minDbm = Integer.MAX_VALUE;
                     } else if (tm.getNetworkType() == TelephonyManager.NETWORK_TYPE_LTE) {
                         // The LTE dBm is the tenth field of the SignalStrength text
-                        cellRssi = Integer.parseInt(signalStrength.toString().split(" ")[9]);
+                        try {
+                            cellRssi = Integer.parseInt(signalStrength.toString().split(" ")[9]);
+                        } catch (Exception ex) {
+                            cellRssi = Integer.MAX_VALUE;
+                        }
                         network = context.getString(R.string.lte_4g);
                         netType = 1;
                         // A parsed value outside -140..-44 is retried first through getLteDbm and
@@ -1927,7 +1941,8 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
             // value texts.
             if (rectangle.y <= 1280) {
                 isTallScreen = true;
-            } else if (rectangle.y <= 1100) {
+            }
+            if (rectangle.y <= 1100) {
                 isMediumScreen = true;
             }
 
@@ -2593,6 +2608,14 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
         // Stops worker threads and the UI runnables and unregisters the listener, so no callbacks
         // arrive while paused. onResume restarts everything.
         running = false;
+        workerGeneration++;
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(uiUpdater);
+            uiHandler.removeCallbacks(cpuUpdater);
+        }
+        if (cpuHandler != null) {
+            cpuHandler.removeCallbacks(cpuUpdater);
+        }
         try {
             if (signalListener != null) {
                 telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
@@ -3004,7 +3027,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                             }
                         }
                         if (cpuUsagePending) {
-                            for (int i = 0; i < DeviceInfo.cachedCpuCount && i < 16; i++) {
+                            for (int i = 0; i < DeviceInfo.cachedCpuCount && i < 10; i++) {
                                 // A core is redrawn only when its frequency changed. 0 is shown as
                                 // stopped, and negative values as unknown.
                                 if (shownCoreFreqs[i] != coreFreqs[i]) {
