@@ -294,8 +294,9 @@ extends android.support.v7.app.AppCompatActivity
 		// count enabled tests and those up to the selected one
 		enabledTestCount= 0;
 		passedTestCount= 0;
-		// getTestPriority returns 1 for any index it does not list, including 30.
+		// getTestPriority returns 1 for any index it does not list; the results (30) come after test 12.
 		int selectedIndex= getTestPriority( testIndex );
+		if( testIndex == 30 ) selectedIndex= getTestPriority( 12 );
     for( int loop= 0; loop < 32; loop++ )
     {
 			// Only the twelve indices that have a test activity are counted. Slots 9 and 13 to 31
@@ -822,7 +823,7 @@ extends android.support.v7.app.AppCompatActivity
 		else drawerList= null;
 		
 		// Drawer toggle refreshes the options menu when the drawer opens or closes
-		drawerToggle = new android.support.v7.app.ActionBarDrawerToggle( this, drawerLayout, R.string.drawer_close, R.string.drawer_close)
+		drawerToggle = new android.support.v7.app.ActionBarDrawerToggle( this, drawerLayout, R.string.drawer_open, R.string.drawer_close)
 		{
 				@Override
 				public void onDrawerClosed( View view ) 

@@ -80,6 +80,8 @@ public class SeriesTest
     assertEquals( 0, ScrollingActivityStart.sampleLevel );
     // the sensors screen goes on with 11: temperatures and automatic tests off, so the results
     assertEquals( ScrollingActivityResults.class.getName( ), ScrollingActivityStart.createTestIntent( c, 11 ).getComponent( ).getClassName( ) );
+    // the results count every enabled test as done
+    assertEquals( ScrollingActivityStart.enabledTestCount, ScrollingActivityStart.passedTestCount );
   }
 
   @Test
