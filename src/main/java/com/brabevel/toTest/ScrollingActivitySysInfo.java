@@ -27,7 +27,8 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 	 * Shared by the UI poller and the collector thread. Clearing it stops the collector at its
 	 * next check and makes the poller render whatever info holds.
 	 */
-	public static boolean collecting =true;
+	public static volatile boolean collecting =true;
+	private static int collectorRun =0;
 	public static int progressCount =0;
 	public static int lastProgress =0;
 	public static boolean warningShown =false;
@@ -131,10 +132,13 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 		heading ="<h1>" + getString(R.string.device_information) + "</h1>";
 		collectingMessage ="<b>" + getString(R.string.collecting_device_information) + "</b>";
 		htmlFooter="</body></html>";
-		collecting = true;
-		// Cleared before the collector starts, since the collector assigns and appends to this
-		// static field.
-		info = "";
+		synchronized (ScrollingActivitySysInfo.class) {
+			collectorRun++;
+			collecting = true;
+			// Cleared before the collector starts, since the collector assigns and appends to this
+			// static field.
+			info = "";
+		}
 		InfoCollector ics =new InfoCollector();
 		(new Thread(ics)).start();
 		progressCount =0;
@@ -220,7 +224,7 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 		else {
 			// In the full sequence the next test is started. An individual test just finishes.
 			startActivity(ScrollingActivityStart.createTestIntent(this,1));
-			finishActivity(0);
+			finish();
 		}
 	}
 
@@ -232,7 +236,7 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 		}
 		else {
 		startActivity(ScrollingActivityStart.createTestIntent(this,1));
-		finishActivity(0);
+		finish();
 		}
 	}
 
@@ -244,23 +248,38 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 		}
 		else {
 		startActivity(ScrollingActivityStart.createTestIntent(this,1));
-		finishActivity(0);
+		finish();
 		}
 	}
 	
 	public class InfoCollector implements Runnable {
+		private final int run =collectorRun;
+
+		private boolean append(String part) {
+			synchronized (ScrollingActivitySysInfo.class) {
+				if (run !=collectorRun) return false;
+				info =info + part;
+				return true;
+			}
+		}
+
+		private void done() {
+			synchronized (ScrollingActivitySysInfo.class) {
+				if (run ==collectorRun) collecting =false;
+			}
+		}
 		
 		@SuppressLint("InlinedApi")
 		@Override
 		public void run() {
 			try {			
-				info=DeviceInfo.getDeviceReport(appContext,true);
+				if (!append(DeviceInfo.getDeviceReport(appContext,true))) return;
 				if (!collecting) return;
-				info=info + DeviceInfo.buildDisplayInfo(appContext,true);
+				if (!append(DeviceInfo.buildDisplayInfo(appContext,true))) return;
 				if (!collecting) return;
-				info=info + DeviceInfo.buildOsSection(appContext,true);
+				if (!append(DeviceInfo.buildOsSection(appContext,true))) return;
 				if (!collecting) return;
-				info=info + DeviceInfo.getDisplayInfo(activity,appContext);
+				if (!append(DeviceInfo.getDisplayInfo(activity,appContext))) return;
 				// progressCount only grows. The poller compares it with lastProgress to refresh
 				// the progress text.
 				progressCount++;
@@ -271,22 +290,26 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 					if ((Build.VERSION.SDK_INT >=23) || !DeviceInfo.isPowerSaveMode2(appContext)) {
 						wp.startWorkers(true);				
 					}
-					info=info + DeviceInfo.getProcessorInfo(appContext,true);
-					if (!collecting) return;
-					wp.stopWorkers( );
-					info=info + DeviceInfo.getMemoryReport(activity,appContext,true);
+					try {
+						if (!append(DeviceInfo.getProcessorInfo(appContext,true))) return;
+						if (!collecting) return;
+					}
+					finally {
+						wp.stopWorkers( );
+					}
+					if (!append(DeviceInfo.getMemoryReport(activity,appContext,true))) return;
 					if (!collecting) return;
 					
-					info=info + DeviceInfo.describeStorage(activity,appContext,true,true);  // what storage info do we have
+					if (!append(DeviceInfo.describeStorage(activity,appContext,true,true))) return;  // what storage info do we have
 					if (!collecting) return;
 					String shared =DeviceInfo.getSharedStorageInfo(appContext,true);  // the "internal storage"
-					info+=shared;
+					if (!append(shared)) return;
 					progressCount++;
 					if (!collecting) return;
 					// Secondary storage is queried only when the shared storage section came back
 					// empty.
 					if (shared.length()==0) {
-						info=info + DeviceInfo.getSecondaryStorageInfo(appContext,true);
+						if (!append(DeviceInfo.getSecondaryStorageInfo(appContext,true))) return;
 						progressCount++;
 						if (!collecting) return;
 					}
@@ -309,16 +332,17 @@ public class ScrollingActivitySysInfo extends android.support.v7.app.AppCompatAc
 						catch (Exception ec) {
 						}
 					}
-					info=info + DeviceInfo.getDeviceInfoBlocking(activity,appContext,true);
+					if (!append(DeviceInfo.getDeviceInfoBlocking(activity,appContext,true))) return;
 					if (!collecting) return;
 					DeviceInfo.resetCache(false);
 					DeviceInfo.getBatteryStatus(activity,appContext);
 					// Cleared only after every section is appended, so the poller shows the full
 					// report. Any earlier clear from back, pause or a button shows a partial one.
-					collecting =false;
+					done();
 				}
 			}
 			catch (Exception ei) {
+				done();
 			}
 		}
 		

@@ -121,7 +121,7 @@ public class SysInfoTest
       assertEquals( View.VISIBLE, a.findViewById( ids[ i ] ).getVisibility( ) );
       a.findViewById( ids[ i ] ).performClick( );
       assertEquals( i + 1, ScrollingActivityStart.testIntValues[ 0 ] );
-      assertFalse( a.isFinishing( ) );
+      assertTrue( a.isFinishing( ) );
       Intent next= shadowOf( a ).getNextStartedActivity( );
       assertEquals( ScrollingActivitySysInfoBattery.class.getName( ), next.getComponent( ).getClassName( ) );
     }
