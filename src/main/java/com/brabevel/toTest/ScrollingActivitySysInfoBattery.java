@@ -74,7 +74,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
     static String voltageLabel = "";
     static String chargerLabel = "";
 
-    static private SimpleAdapter listAdapter;
+    private SimpleAdapter listAdapter;
 
     /**
      * Keys line1 and line2 feed the two text views. The color value is redKey, orangeKey, greenKey
@@ -560,7 +560,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
         else {
             Intent intent = ScrollingActivityStart.createTestIntent(this, 2);
             startActivity(intent);
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -576,7 +576,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
         else {
             Intent intent = ScrollingActivityStart.createTestIntent(this, 2);
             startActivity(intent);
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -592,7 +592,7 @@ public class ScrollingActivitySysInfoBattery extends AppCompatActivity {
         else {
             Intent intent = ScrollingActivityStart.createTestIntent(this, 2);
             startActivity(intent);
-            finishActivity(0);
+            finish();
         }
     }
 }
