@@ -137,7 +137,7 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
 
                     networkLocationView.setText(UiHelper.fromHtml(networkLocationText));
 
-                } else {
+                }
                     if (!gpsEnabled) {
                         gpsLocationText = "";
                         gpsLocationText = gpsLocationText + "<b>" + getString(R.string.location_gps_location) + ":</b><br>\n";
@@ -159,7 +159,6 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
 
                         gpsLocationView.setText(UiHelper.fromHtml(gpsLocationText));
                     }
-                }
 
                 // Both providers are read from the flags just set, so a provider turned on later
                 // is picked up only on the next call.

@@ -160,6 +160,12 @@ public class GpsTest
     assertEquals( "GPS location:\nGPS is not enabled on this device.\nPlease enable High accuracy location\nin Settings->Location.\n"
         + "Then select back and re-test.\n", text( a, R.id.gps_location ) );
     a.findViewById( R.id.skip ).performClick( );
+    // with the network provider off as well, the GPS panel still asks for GPS
+    lm.setProviderEnabled( LocationManager.NETWORK_PROVIDER, false );
+    a= start( true );
+    assertTrue( text( a, R.id.gps_location ).contains( "GPS is not enabled on this device." ) );
+    a.findViewById( R.id.skip ).performClick( );
+    lm.setProviderEnabled( LocationManager.NETWORK_PROVIDER, true );
 
     // without GPS hardware no updates are requested; the one-second poll picks up the network fix
     shadowOf( app.getPackageManager( ) ).setSystemFeature( PackageManager.FEATURE_LOCATION_GPS, false );
