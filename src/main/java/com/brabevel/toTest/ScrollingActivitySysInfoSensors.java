@@ -66,7 +66,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
     ArrayList<SensorEntry> sensorEntries = new ArrayList<>();
 
     // lifecycle
-    private boolean listenerRegistered = false;
+    private volatile boolean listenerRegistered = false;
 
     // throttling
     long[] lastEventTimes = new long[50];
@@ -924,7 +924,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
      * Static, so it is shared with the worker thread running UnregisterTask and with every
      * instance of this activity.
      */
-    static boolean listenerDetaching = false;
+    static volatile boolean listenerDetaching = false;
 
     /// <summary>
     ///     Resume from pause: reset last values, restart fingerprint test and register sensor listeners.
