@@ -128,8 +128,8 @@ public class TipsLoader {
                             if ((tip == null) || (tip.length() <= 0))
                                 continue;
                             total += 1;
-                            // heading and table are only opened by the first tip
-                            if (j == 1) {
+                            // heading and table are only opened by the first non-empty tip
+                            if (!tableOpened) {
                                 html +=  ("<h1>" + TextUtils.htmlEncode(test) + "</h1>");
                                 html +=  ("<table>");
                                 tableOpened = true;

@@ -143,8 +143,8 @@ public class ErrorTipsTest
     assertFalse( page.contains( "never" ) );
     assertFalse( page.contains( "no name" ) );
     assertFalse( page.contains( "skipped test" ) );
-    // the heading and table open with tip1 only
-    assertTrue( page.contains( "<tr><td  class=\"value1\" colspan=\"1\">second tip only</td></tr><h1>General</h1>" ) );
+    // the first non-empty tip opens the heading and table
+    assertTrue( page.contains( "<h1>Audio</h1><table><tr><td  class=\"value1\" colspan=\"1\">second tip only</td></tr></table><h1>General</h1>" ) );
     // a missing tip key ends the list there, keeping what came before
     assertTrue( page.contains( "<h1>Broken</h1><table><tr><td  class=\"value1\" colspan=\"1\">lacks the other tips</td></tr></body>" ) );
     assertFalse( page.contains( "After" ) );
