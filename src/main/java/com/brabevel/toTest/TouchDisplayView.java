@@ -357,7 +357,7 @@ public class TouchDisplayView extends View {
                     fingers_ok = false;
                 }
             } else {
-                if (xStart[0] <= 0 || xStart[1] <= 0 || nof_onscreen != 2) {
+                if (xStart[0] <= 0 || xStart[1] <= 0 || xStart[0] == xStart[1] || nof_onscreen != 2) {
                     fingers_ok = false;
                 }
             }
@@ -377,7 +377,7 @@ public class TouchDisplayView extends View {
                             // rise at most 8 px and must stay within eps of the line. An empty
                             // history leaves the flag false.
                             for (int j = 0; j < oPointer.history.length && j < oPointer.historyCount; j++) {
-                                PointF p = oPointer.history[j];
+                                PointF p = oPointer.history[(oPointer.historyHead - oPointer.historyCount + oPointer.history.length + j) % oPointer.history.length];
                                 if(j == 0 && p.y > 1.3f * yTop + trailRadius){
                                     left_is_ok = false;
                                     break;
@@ -401,7 +401,7 @@ public class TouchDisplayView extends View {
                             // check whether the right finger is on the specified X line
                             float yPrev = 0;
                             for (int j = 0; j < oPointer.history.length && j < oPointer.historyCount; j++) {
-                                PointF p = oPointer.history[j];
+                                PointF p = oPointer.history[(oPointer.historyHead - oPointer.historyCount + oPointer.history.length + j) % oPointer.history.length];
                                 if(j == 0 && p.y > 1.3f * yTop + trailRadius){
                                     right_is_ok = false;
                                     break;
@@ -558,6 +558,18 @@ public class TouchDisplayView extends View {
 
                 pointers.remove(pointerId);
                 object.recycle();
+                break;
+            }
+
+            case MotionEvent.ACTION_CANCEL: {
+                eventCount++;
+
+                for (int i = 0; i < pointers.size(); i++) {
+                    pointers.valueAt(i).recycle();
+                }
+                pointers.clear();
+
+                touching = false;
                 break;
             }
 

@@ -86,6 +86,23 @@ public class TouchScreenTest
     assertEquals( 0, TouchDisplayView.stage );
   }
 
+  /** A slow trace of more than 300 moves still counts: the wrapped history is read oldest first. */
+  @Test
+  public void slowTraceCounts( )
+  {
+    TouchTest touch= Robolectric.buildActivity( TouchTest.class ).setup( ).get( );
+    TouchDisplayView view= touch.findViewById( R.id.touch_display_view );
+    float x= lineX( view, 0 ), y= top( view ) + 5, bottom= view.getHeight( ) - 1;
+    float[ ] points= new float[ 2 * 311 ];
+    for( int i= 0; i <= 310; i++ )
+    {
+      points[ 2 * i ]= x;
+      points[ 2 * i + 1 ]= y + ( bottom - y ) * i / 310;
+    }
+    gesture( view, points );
+    assertTrue( view.leftDone );
+  }
+
   /** sampleLevel 5 adds the five-finger stage; completion follows after four stable polls. */
   @Test
   public void fiveFingerStage( )
