@@ -22,6 +22,8 @@ public class TouchTest extends Activity {
 
 	TouchDisplayView displayView;
 
+	Handler handler;
+
 	private void showFailureToast() {
 		if (ScrollingActivityStart.isEnglish) {
 			try {
@@ -52,7 +54,7 @@ public class TouchTest extends Activity {
 		} else {
 			Intent nextTest = ScrollingActivityStart.createTestIntent(this, 6);
 			startActivity(nextTest);
-			finishActivity(0);
+			finish();
 		}
 	}
 
@@ -135,7 +137,7 @@ public class TouchTest extends Activity {
 		// stage 3; over 95 s in stage 3. passedTime is truncated to whole seconds. Once
 		// fingersReached is set, stableCount must exceed 3, so completion comes at least four
 		// polls (about 2 s) later.
-		Handler handler = new Handler();
+		handler = new Handler();
 		final Runnable r = new Runnable() {
 			@Override
 			public void run() {
@@ -174,6 +176,17 @@ public class TouchTest extends Activity {
 		};
 
 		handler.postDelayed(r, 0);
+	}
+
+
+	@Override
+	protected void onPause() {
+		running = false;
+		if (handler != null) {
+			handler.removeCallbacksAndMessages(null);
+		}
+
+		super.onPause();
 	}
 
 
