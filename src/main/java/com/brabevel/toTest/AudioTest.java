@@ -644,7 +644,7 @@ public class AudioTest extends android.support.v7.app.AppCompatActivity {
         // In the full sequence, moves on to the test built for index 4.
         Intent intent1 = ScrollingActivityStart.createTestIntent(this, 4);
         startActivity(intent1);
-        finishActivity(0);
+        finish();
     }
 
     @Override

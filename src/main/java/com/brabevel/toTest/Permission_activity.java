@@ -70,7 +70,7 @@ public class Permission_activity extends Activity {
 
                 startActivity(ScrollingActivityStart.createTestIntent(activity, 8));
                 finished = true;
-                finishActivity(0);
+                finish();
             }
         };
 
@@ -98,7 +98,7 @@ public class Permission_activity extends Activity {
                 Intent showResultsIntent = new Intent(activity, ScrollingActivityResults.class);
                 startActivity(showResultsIntent);
                 finished = true;
-                finishActivity(0);
+                finish();
             }
         };
 

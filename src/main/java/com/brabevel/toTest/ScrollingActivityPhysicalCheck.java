@@ -49,7 +49,7 @@ public class ScrollingActivityPhysicalCheck extends AppCompatActivity
     public void goToNextTest()
     {
         startActivity(ScrollingActivityStart.createTestIntent(this, 8));
-        finishActivity(0);
+        finish();
     }
 
     /**

@@ -694,7 +694,7 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 7));
-            this.finishActivity(0);
+            this.finish();
         }
     }
 
@@ -706,7 +706,7 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 7));
-            this.finishActivity(0);
+            this.finish();
         }
     }
 
@@ -718,7 +718,7 @@ public class ScrollingActivitySysInfoGPS extends AppCompatActivity implements Gp
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 7));
-            this.finishActivity(0);
+            this.finish();
         }
     }
 }

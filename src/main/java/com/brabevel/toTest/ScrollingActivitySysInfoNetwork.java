@@ -1002,7 +1002,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 3));
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -1020,7 +1020,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 3));
-            finishActivity(0);
+            finish();
         }
     }
 
@@ -1065,7 +1065,7 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
             finish();
         } else {
             startActivity(ScrollingActivityStart.createTestIntent(this, 3));
-            finishActivity(0);
+            finish();
         }
     }
 

@@ -1291,7 +1291,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
                 finish();
             } else {
                 startActivity(ScrollingActivityStart.createTestIntent(this, 11));
-                finishActivity(0);
+                finish();
             }
         }
     }
@@ -1308,7 +1308,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
                 finish();
             } else {
                 startActivity(ScrollingActivityStart.createTestIntent(this, 11));
-                finishActivity(0);
+                finish();
             }
         }
     }
@@ -1325,7 +1325,7 @@ public class ScrollingActivitySysInfoSensors extends AppCompatActivity implement
                 finish();
             } else {
                 startActivity(ScrollingActivityStart.createTestIntent(this, 11));
-                finishActivity(0);
+                finish();
             }
         }
     }

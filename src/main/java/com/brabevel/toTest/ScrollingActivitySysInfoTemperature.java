@@ -994,7 +994,7 @@ public class ScrollingActivitySysInfoTemperature extends AppCompatActivity {
         } else {
             //Start the next test
             startActivity(ScrollingActivityStart.createTestIntent(this, 12));
-            finishActivity(0);
+            finish();
         } //end start next test
     } //end finish test
 
