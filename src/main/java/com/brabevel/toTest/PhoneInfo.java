@@ -11,7 +11,7 @@ public class PhoneInfo {
     TelephonyManager tm=null;
     public String operatorName="";
     public String networkType="";
-    public boolean connected=false;
+    public boolean airplaneModeOn=false;
 
     public PhoneInfo(Context app, boolean fast)
     {
@@ -38,8 +38,7 @@ public class PhoneInfo {
                         if (ActivityHelper.isNotEmpty(nettype))
                             networkType = nettype;
                     }
-                    // connected takes the airplane-mode result, not a network check.
-                    connected = DeviceInfo.isAirplaneModeOn(app);
+                    airplaneModeOn = DeviceInfo.isAirplaneModeOn(app);
                 }
             }
         } catch (Exception e)
@@ -70,7 +69,7 @@ public class PhoneInfo {
                         if ((nettype != null) && (nettype.length() > 0))
                             networkType = nettype;
                     }
-                    connected = DeviceInfo.isAirplaneModeOn(app);
+                    airplaneModeOn = DeviceInfo.isAirplaneModeOn(app);
                 }
             }
         } catch (Exception e)

@@ -805,7 +805,7 @@ public class ScrollingActivityMonitor extends AppCompatActivity {
                             networkText += ", " + cellMonitor.networkType;
                         }
                     }
-                    if (cellMonitor.connected) {
+                    if (cellMonitor.airplaneModeOn) {
                         if (networkText.length() > 0) {
                             networkText += "\n";
                         }
