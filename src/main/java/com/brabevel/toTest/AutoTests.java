@@ -1516,52 +1516,52 @@ public class AutoTests                          extends AppCompatActivity
                     }
 
                     //Size in bytes of each of the two test buffers
-                    int classHeaderOverhead = (int) ((memoryAvailable / 2.0f) * fraction);
+                    int requestedBufferSize = (int) ((memoryAvailable / 2.0f) * fraction);
 
                     if (!ScrollingActivityStart.isRemoveAdsPurchased) {
 
                         if (!ScrollingActivityStart.isStressTestBuild()) {
                             if (Build.VERSION.SDK_INT <= 23) {
-                                classHeaderOverhead = (int) (0.75f*classHeaderOverhead);
+                                requestedBufferSize = (int) (0.75f*requestedBufferSize);
                             }
                             else {
                                 if (Build.VERSION.SDK_INT == 24) {
-                                    classHeaderOverhead = (int) (0.85f*classHeaderOverhead);
+                                    requestedBufferSize = (int) (0.85f*requestedBufferSize);
                                 }
                                 else {
-                                    classHeaderOverhead = (int) (0.9f*classHeaderOverhead);
+                                    requestedBufferSize = (int) (0.9f*requestedBufferSize);
 
                                 }
                             }
 
-                            classHeaderOverhead = (int) (0.9f*classHeaderOverhead);
+                            requestedBufferSize = (int) (0.9f*requestedBufferSize);
                         }
                         else {  //Stress Test Build
                             if (Build.VERSION.SDK_INT <= 23) {
-                                classHeaderOverhead = (int) (0.85f*classHeaderOverhead);
+                                requestedBufferSize = (int) (0.85f*requestedBufferSize);
                             }
                         }
                     }
 
                     if (DeviceInfo.isMemoryBelow(activity, 300)) {
-                        classHeaderOverhead = (int) (0.5f * classHeaderOverhead);
+                        requestedBufferSize = (int) (0.5f * requestedBufferSize);
                     }
 
                     // Sizes between 1 MiB and 40 MiB are cut to exactly 1 MiB, while larger ones
                     // are kept. A 20 MiB result therefore tests 1 MiB per buffer, but a 57 MiB
                     // result tests 57 MiB.
-                    if (classHeaderOverhead > (1048576) && (classHeaderOverhead < (1048576*40))) {
-                        classHeaderOverhead = (int) (1048576 * 1);
+                    if (requestedBufferSize > (1048576) && (requestedBufferSize < (1048576*40))) {
+                        requestedBufferSize = (int) (1048576 * 1);
                     }
 
 
                     // If two buffers of this size would leave the device low on memory, each falls
                     // back to 1 MiB.
-                    if (DeviceInfo.isLowMemory(activity, classHeaderOverhead * 2)) {
-                        classHeaderOverhead = 1048576;
+                    if (DeviceInfo.isLowMemory(activity, requestedBufferSize * 2)) {
+                        requestedBufferSize = 1048576;
                     }
 
-                    int bufferSize = classHeaderOverhead;
+                    int bufferSize = requestedBufferSize;
 
                     long[] buffer1 = null;
                     long[] buffer2 = null;
