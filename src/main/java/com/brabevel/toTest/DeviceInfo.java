@@ -4416,7 +4416,7 @@ public class DeviceInfo {
             if(bandwidth == -99999){
                 bandwidth = health;
             } else {
-                if(isMobileDataType(bandwidth)) {
+                if(!isMobileDataType(bandwidth)) {
                     bandwidth = health;
                 }
             }
@@ -5610,11 +5610,11 @@ public class DeviceInfo {
                 }else if (celsius>maxTemperature) {
                     maxTemperature = celsius;
                 }
-                // Takes the first health value and replaces it only while isMobileDataType accepts
-                // the current one.
+                // Takes the first health value and replaces it until isMobileDataType accepts the
+                // stored one (a failing health), which then stays as the worst seen.
                 if (bandwidth==-99999) {
                     bandwidth = health;
-                }else if (isMobileDataType(bandwidth)) {
+                }else if (!isMobileDataType(bandwidth)) {
                     bandwidth = health;
                 }
             }

@@ -46,6 +46,7 @@ public class BatteryTest
     Arrays.fill( ScrollingActivityStart.testEnabled, false );
     ScrollingActivityStart.testEnabled[ 0 ]= true;
     ScrollingActivityStart.showRate= true;
+    DeviceInfo.bandwidth= -99999;
     app.removeStickyBroadcast( new Intent( Intent.ACTION_BATTERY_CHANGED ) );
   }
 
@@ -138,5 +139,19 @@ public class BatteryTest
     rows= rows( start( true ) );
     assertTrue( rows.toString( ), rows.containsAll( Arrays.asList( "Status = Not charging [grey]", "Battery level = 15% [orange]",
         "Health = Cold [red]", "Temperature = 0.0 °C [red]" ) ) );
+  }
+
+  @Test
+  public void reportKeepsWorstHealthSeen( )
+  {
+    DeviceInfo.bandwidth= -99999;
+    ScrollingActivitySysInfoBattery a= start( true );
+    battery( BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 80, 100, BatteryManager.BATTERY_HEALTH_GOOD, 300 );
+    assertTrue( DeviceInfo.getBatteryInfo( a, app, true ).contains( "<td class=\"valueGreen\">Good</td>" ) );
+    battery( BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 80, 100, BatteryManager.BATTERY_HEALTH_OVERHEAT, 300 );
+    assertTrue( DeviceInfo.getBatteryInfo( a, app, true ).contains( "<td class=\"valueRed\">Overheat</td>" ) );
+    battery( BatteryManager.BATTERY_STATUS_DISCHARGING, 0, 80, 100, BatteryManager.BATTERY_HEALTH_GOOD, 300 );
+    String report= DeviceInfo.getBatteryInfo( a, app, true );
+    assertTrue( report, report.contains( "<td class=\"valueRed\">Good (worst: Overheat)</td>" ) );
   }
 }
