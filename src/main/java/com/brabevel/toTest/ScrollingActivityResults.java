@@ -38,6 +38,8 @@ public class ScrollingActivityResults extends AppCompatActivity {
      * check.
      */
     public static boolean reportActive = true;
+    /** The instance whose loader reportActive currently belongs to. */
+    static ScrollingActivityResults reportOwner;
     public static boolean showDebug = true;
     /**
      * Written by the loader thread and read by the refresh runnable. Only growth matters: the
@@ -358,13 +360,15 @@ public class ScrollingActivityResults extends AppCompatActivity {
                 WorkerPool workers = new WorkerPool();
                 // The workers are started only on M and above, or when not in power save mode.
                 // They are stopped right after the processor section, so that section is the one
-                // gathered while they run.
+                // gathered while they run, even when it throws or the loader stops there.
                 if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) || (DeviceInfo.isPowerSaveMode2(appContext) == false)) {
                     workers.startWorkers(false); }
-                deviceInfoBody += DeviceInfo.getProcessorInfo(appContext, true);
+                try {
+                    deviceInfoBody += DeviceInfo.getProcessorInfo(appContext, true);
+                } finally {
+                    workers.stopWorkers(); }
                 if (reportActive == false) {
                     return; }
-                workers.stopWorkers();
 
                 // A non-empty pendingResult is used in place of the memory report, not in addition
                 // to it.
@@ -1330,6 +1334,7 @@ public class ScrollingActivityResults extends AppCompatActivity {
             // These statics are reset before the loader starts, because a previous instance may
             // have left them at other values.
             reportActive = true;
+            reportOwner = this;
             showDebug = true;
             progressSteps = 0;
             lastProgressSteps = 0;
@@ -1383,8 +1388,11 @@ public class ScrollingActivityResults extends AppCompatActivity {
     }
     @Override
     public void onDestroy() {
-        // Stops the loader so it does not keep appending after the activity is gone.
-        reportActive = false;
+        // Stops the loader so it does not keep appending after the activity is gone. An older
+        // instance destroyed after a newer one started its loader leaves that loader running.
+        if (reportOwner == this) {
+            reportActive = false;
+            reportOwner = null; }
         try {
             if (bannerAd != null) {
                 bannerAd.destroy();
