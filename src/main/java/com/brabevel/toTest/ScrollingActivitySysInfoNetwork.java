@@ -949,6 +949,8 @@ public class ScrollingActivitySysInfoNetwork extends AppCompatActivity {
         nfcDispatchEnabled = false;
         // Re-enable NFC foreground dispatch when returning to this activity.
         enableNfcForeground();
+        // Restart the Bluetooth scan that onPause stopped; a scan still running is left as is.
+        startBluetoothScan();
         pendingLoad = false;
         loadReportPage();
         // The report page is loaded first, then the status text is built, and the ping thread may

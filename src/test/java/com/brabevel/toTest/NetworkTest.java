@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -204,7 +205,11 @@ public class NetworkTest
   {
     ScrollingActivityStart.isRemoveAdsPurchased= true;
     goodDevice( -50, 0 );
-    ScrollingActivitySysInfoNetwork a= start( true );
+    ActivityController<ScrollingActivitySysInfoNetwork> c= Robolectric.buildActivity( ScrollingActivitySysInfoNetwork.class,
+        new Intent( ).putExtra( "parm1", 1 ) ).setup( );
+    ScrollingActivitySysInfoNetwork a= c.get( );
+    c.pause( ).resume( );  // a pause (a permission prompt) stops the scan; resuming starts it again
+    assertTrue( bt.isDiscovering( ) );
     String checks= awaitChecks( a, "NFC" );
     assertTrue( checks, checks.contains( "Bluetooth scan ... Scanning for Bluetooth devices ...\n" ) );
     assertTrue( checks, checks.contains( "NFC tag discovery ... NOK\nPut an NFC tag behind the device\nListen for the beep\n" ) );
