@@ -245,6 +245,11 @@ public class CameraTestFragment extends Fragment {
 
         @Override
         public void onOpened(CameraDevice camera) {
+            // Paused or removed while the camera was opening: onPause had nothing to close then
+            if (!isResumed()) {
+                camera.close();
+                return;
+            }
             cameraDevice = camera;
             createPreviewSession();
         }

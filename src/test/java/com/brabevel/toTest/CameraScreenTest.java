@@ -31,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -149,15 +150,23 @@ public class CameraScreenTest
     assertTrue( old.isFinishing( ) );
   }
 
-  /** No rear camera: the front is shown, the rear is skipped. */
+  /**
+   * No rear camera: the front is shown, the rear is skipped. A pause while the camera opens closes
+   * it; the resume opens it again.
+   */
   @Test
   public void camera2WithoutRearSkipsRear( )
   {
     addCamera2( "1", CameraCharacteristics.LENS_FACING_FRONT, false );
     shadowOf( app ).grantPermissions( Manifest.permission.CAMERA );
-    CameraTest camera= Robolectric.buildActivity( CameraTest.class ).setup( ).get( );
+    ActivityController<CameraTest> controller= Robolectric.buildActivity( CameraTest.class ).setup( );
+    CameraTest camera= controller.get( );
     TextureView texture= camera.findViewById( R.id.texture );
     texture.getSurfaceTextureListener( ).onSurfaceTextureAvailable( new SurfaceTexture( false ), 640, 480 );
+    controller.pause( );
+    idle( 500 );
+    assertNull( ReflectionHelpers.getField( camera.testFragment, "cameraDevice" ) );
+    controller.resume( );
     idle( CameraTestFragment.PREVIEW_TIME + 1000 );
     assertEquals( 1, ScrollingActivityStart.testIntValues[ 8 ] );
     assertEquals( 3, ScrollingActivityStart.testIntValues[ 9 ] );
